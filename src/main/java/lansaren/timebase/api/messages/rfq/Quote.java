@@ -27,12 +27,12 @@ public class Quote extends ApiMessage implements QuoteInterface {
     protected CharSequence quoteId = null;
     // Decimal fields use Decimal64Utils.NULL to mean absent. Storing that bit pattern through a
     // setter is the same as calling the matching nullify method.
-    @com.epam.lansaren.dfp.Decimal protected long bidPrice = com.epam.lansaren.dfp.Decimal64Utils.NULL;
-    @com.epam.lansaren.dfp.Decimal protected long offerPrice = com.epam.lansaren.dfp.Decimal64Utils.NULL;
-    @com.epam.lansaren.dfp.Decimal protected long bidSize = com.epam.lansaren.dfp.Decimal64Utils.NULL;
-    @com.epam.lansaren.dfp.Decimal protected long offerSize = com.epam.lansaren.dfp.Decimal64Utils.NULL;
-    @com.epam.lansaren.dfp.Decimal protected long bidSpotPrice = com.epam.lansaren.dfp.Decimal64Utils.NULL;
-    @com.epam.lansaren.dfp.Decimal protected long offerSpotPrice = com.epam.lansaren.dfp.Decimal64Utils.NULL;
+    @com.epam.deltix.dfp.Decimal protected long bidPrice = com.epam.deltix.dfp.Decimal64Utils.NULL;
+    @com.epam.deltix.dfp.Decimal protected long offerPrice = com.epam.deltix.dfp.Decimal64Utils.NULL;
+    @com.epam.deltix.dfp.Decimal protected long bidSize = com.epam.deltix.dfp.Decimal64Utils.NULL;
+    @com.epam.deltix.dfp.Decimal protected long offerSize = com.epam.deltix.dfp.Decimal64Utils.NULL;
+    @com.epam.deltix.dfp.Decimal protected long bidSpotPrice = com.epam.deltix.dfp.Decimal64Utils.NULL;
+    @com.epam.deltix.dfp.Decimal protected long offerSpotPrice = com.epam.deltix.dfp.Decimal64Utils.NULL;
     // The long fields use Long.MIN_VALUE to mean absent, so that value can never be held as real
     // data. Setting it makes hasX return false.
     protected long currency = Long.MIN_VALUE;
@@ -125,7 +125,7 @@ public class Quote extends ApiMessage implements QuoteInterface {
         dataType = SchemaDataType.FLOAT,
         encoding = "DECIMAL64")
     @Override
-    @com.epam.lansaren.dfp.Decimal
+    @com.epam.deltix.dfp.Decimal
     public long getBidPrice () {
         return bidPrice;
     }
@@ -134,7 +134,7 @@ public class Quote extends ApiMessage implements QuoteInterface {
      * Bid price for the Quote.
      */
     @Override
-    public void setBidPrice (@com.epam.lansaren.dfp.Decimal long value) {
+    public void setBidPrice (@com.epam.deltix.dfp.Decimal long value) {
         // Passing Decimal64Utils.NULL here leaves the field absent; hasBidPrice then returns
         // false.
         this.bidPrice = value;
@@ -148,12 +148,12 @@ public class Quote extends ApiMessage implements QuoteInterface {
      */
     @Override
     public boolean hasBidPrice () {
-        return (bidPrice != com.epam.lansaren.dfp.Decimal64Utils.NULL);
+        return (bidPrice != com.epam.deltix.dfp.Decimal64Utils.NULL);
     }
 
     @Override
     public void nullifyBidPrice () {
-        this.bidPrice = com.epam.lansaren.dfp.Decimal64Utils.NULL;
+        this.bidPrice = com.epam.deltix.dfp.Decimal64Utils.NULL;
     }
 
     /**
@@ -164,7 +164,7 @@ public class Quote extends ApiMessage implements QuoteInterface {
         dataType = SchemaDataType.FLOAT,
         encoding = "DECIMAL64")
     @Override
-    @com.epam.lansaren.dfp.Decimal
+    @com.epam.deltix.dfp.Decimal
     public long getOfferPrice () {
         return offerPrice;
     }
@@ -173,7 +173,7 @@ public class Quote extends ApiMessage implements QuoteInterface {
      * Offer price for the Quote.
      */
     @Override
-    public void setOfferPrice (@com.epam.lansaren.dfp.Decimal long value) {
+    public void setOfferPrice (@com.epam.deltix.dfp.Decimal long value) {
         this.offerPrice = value;
     }
 
@@ -185,12 +185,12 @@ public class Quote extends ApiMessage implements QuoteInterface {
      */
     @Override
     public boolean hasOfferPrice () {
-        return (offerPrice != com.epam.lansaren.dfp.Decimal64Utils.NULL);
+        return (offerPrice != com.epam.deltix.dfp.Decimal64Utils.NULL);
     }
 
     @Override
     public void nullifyOfferPrice () {
-        this.offerPrice = com.epam.lansaren.dfp.Decimal64Utils.NULL;
+        this.offerPrice = com.epam.deltix.dfp.Decimal64Utils.NULL;
     }
 
     /**
@@ -201,7 +201,7 @@ public class Quote extends ApiMessage implements QuoteInterface {
         dataType = SchemaDataType.FLOAT,
         encoding = "DECIMAL64")
     @Override
-    @com.epam.lansaren.dfp.Decimal
+    @com.epam.deltix.dfp.Decimal
     public long getBidSize () {
         return bidSize;
     }
@@ -210,7 +210,7 @@ public class Quote extends ApiMessage implements QuoteInterface {
      * The size or quantity associated with the quote price specified at the bid
      */
     @Override
-    public void setBidSize (@com.epam.lansaren.dfp.Decimal long value) {
+    public void setBidSize (@com.epam.deltix.dfp.Decimal long value) {
         this.bidSize = value;
     }
 
@@ -222,12 +222,12 @@ public class Quote extends ApiMessage implements QuoteInterface {
      */
     @Override
     public boolean hasBidSize () {
-        return (bidSize != com.epam.lansaren.dfp.Decimal64Utils.NULL);
+        return (bidSize != com.epam.deltix.dfp.Decimal64Utils.NULL);
     }
 
     @Override
     public void nullifyBidSize () {
-        this.bidSize = com.epam.lansaren.dfp.Decimal64Utils.NULL;
+        this.bidSize = com.epam.deltix.dfp.Decimal64Utils.NULL;
     }
 
     /**
@@ -238,7 +238,7 @@ public class Quote extends ApiMessage implements QuoteInterface {
         dataType = SchemaDataType.FLOAT,
         encoding = "DECIMAL64")
     @Override
-    @com.epam.lansaren.dfp.Decimal
+    @com.epam.deltix.dfp.Decimal
     public long getOfferSize () {
         return offerSize;
     }
@@ -247,7 +247,7 @@ public class Quote extends ApiMessage implements QuoteInterface {
      * The size or quantity associated with the quote price specified at the offer
      */
     @Override
-    public void setOfferSize (@com.epam.lansaren.dfp.Decimal long value) {
+    public void setOfferSize (@com.epam.deltix.dfp.Decimal long value) {
         this.offerSize = value;
     }
 
@@ -259,12 +259,12 @@ public class Quote extends ApiMessage implements QuoteInterface {
      */
     @Override
     public boolean hasOfferSize () {
-        return (offerSize != com.epam.lansaren.dfp.Decimal64Utils.NULL);
+        return (offerSize != com.epam.deltix.dfp.Decimal64Utils.NULL);
     }
 
     @Override
     public void nullifyOfferSize () {
-        this.offerSize = com.epam.lansaren.dfp.Decimal64Utils.NULL;
+        this.offerSize = com.epam.deltix.dfp.Decimal64Utils.NULL;
     }
 
     /**
@@ -275,7 +275,7 @@ public class Quote extends ApiMessage implements QuoteInterface {
         dataType = SchemaDataType.FLOAT,
         encoding = "DECIMAL64")
     @Override
-    @com.epam.lansaren.dfp.Decimal
+    @com.epam.deltix.dfp.Decimal
     public long getBidSpotPrice () {
         return bidSpotPrice;
     }
@@ -284,7 +284,7 @@ public class Quote extends ApiMessage implements QuoteInterface {
      *  Spot price on the bid side.
      */
     @Override
-    public void setBidSpotPrice (@com.epam.lansaren.dfp.Decimal long value) {
+    public void setBidSpotPrice (@com.epam.deltix.dfp.Decimal long value) {
         this.bidSpotPrice = value;
     }
 
@@ -296,12 +296,12 @@ public class Quote extends ApiMessage implements QuoteInterface {
      */
     @Override
     public boolean hasBidSpotPrice () {
-        return (bidSpotPrice != com.epam.lansaren.dfp.Decimal64Utils.NULL);
+        return (bidSpotPrice != com.epam.deltix.dfp.Decimal64Utils.NULL);
     }
 
     @Override
     public void nullifyBidSpotPrice () {
-        this.bidSpotPrice = com.epam.lansaren.dfp.Decimal64Utils.NULL;
+        this.bidSpotPrice = com.epam.deltix.dfp.Decimal64Utils.NULL;
     }
 
     /**
@@ -312,7 +312,7 @@ public class Quote extends ApiMessage implements QuoteInterface {
         dataType = SchemaDataType.FLOAT,
         encoding = "DECIMAL64")
     @Override
-    @com.epam.lansaren.dfp.Decimal
+    @com.epam.deltix.dfp.Decimal
     public long getOfferSpotPrice () {
         return offerSpotPrice;
     }
@@ -322,7 +322,7 @@ public class Quote extends ApiMessage implements QuoteInterface {
      */
     @Override
     public void setOfferSpotPrice (
-        @com.epam.lansaren.dfp.Decimal long value) {
+        @com.epam.deltix.dfp.Decimal long value) {
         this.offerSpotPrice = value;
     }
 
@@ -333,12 +333,12 @@ public class Quote extends ApiMessage implements QuoteInterface {
      */
     @Override
     public boolean hasOfferSpotPrice () {
-        return (offerSpotPrice != com.epam.lansaren.dfp.Decimal64Utils.NULL);
+        return (offerSpotPrice != com.epam.deltix.dfp.Decimal64Utils.NULL);
     }
 
     @Override
     public void nullifyOfferSpotPrice () {
-        this.offerSpotPrice = com.epam.lansaren.dfp.Decimal64Utils.NULL;
+        this.offerSpotPrice = com.epam.deltix.dfp.Decimal64Utils.NULL;
     }
 
     /**
@@ -614,12 +614,12 @@ public class Quote extends ApiMessage implements QuoteInterface {
 
         this.quoteRequestId = null;
         this.quoteId = null;
-        this.bidPrice = com.epam.lansaren.dfp.Decimal64Utils.NULL;
-        this.offerPrice = com.epam.lansaren.dfp.Decimal64Utils.NULL;
-        this.bidSize = com.epam.lansaren.dfp.Decimal64Utils.NULL;
-        this.offerSize = com.epam.lansaren.dfp.Decimal64Utils.NULL;
-        this.bidSpotPrice = com.epam.lansaren.dfp.Decimal64Utils.NULL;
-        this.offerSpotPrice = com.epam.lansaren.dfp.Decimal64Utils.NULL;
+        this.bidPrice = com.epam.deltix.dfp.Decimal64Utils.NULL;
+        this.offerPrice = com.epam.deltix.dfp.Decimal64Utils.NULL;
+        this.bidSize = com.epam.deltix.dfp.Decimal64Utils.NULL;
+        this.offerSize = com.epam.deltix.dfp.Decimal64Utils.NULL;
+        this.bidSpotPrice = com.epam.deltix.dfp.Decimal64Utils.NULL;
+        this.offerSpotPrice = com.epam.deltix.dfp.Decimal64Utils.NULL;
         this.currency = Long.MIN_VALUE;
         this.validUntilTime = Long.MIN_VALUE;
         this.settlementDate = Long.MIN_VALUE;
@@ -737,7 +737,7 @@ public class Quote extends ApiMessage implements QuoteInterface {
         if (hasBidPrice ()) {
             // Decimal values are compared through Decimal64Utils rather than with ==, so the
             // comparison follows that library's rule.
-            if (!com.epam.lansaren.dfp.Decimal64Utils.equals (getBidPrice (), other.getBidPrice ())) {
+            if (!com.epam.deltix.dfp.Decimal64Utils.equals (getBidPrice (), other.getBidPrice ())) {
                 return (false);
             }
         }
@@ -747,7 +747,7 @@ public class Quote extends ApiMessage implements QuoteInterface {
         }
 
         if (hasOfferPrice ()) {
-            if (!com.epam.lansaren.dfp.Decimal64Utils.equals (getOfferPrice (), other.getOfferPrice ())) {
+            if (!com.epam.deltix.dfp.Decimal64Utils.equals (getOfferPrice (), other.getOfferPrice ())) {
                 return (false);
             }
         }
@@ -757,7 +757,7 @@ public class Quote extends ApiMessage implements QuoteInterface {
         }
 
         if (hasBidSize ()) {
-            if (!com.epam.lansaren.dfp.Decimal64Utils.equals (getBidSize (), other.getBidSize ())) {
+            if (!com.epam.deltix.dfp.Decimal64Utils.equals (getBidSize (), other.getBidSize ())) {
                 return (false);
             }
         }
@@ -767,7 +767,7 @@ public class Quote extends ApiMessage implements QuoteInterface {
         }
 
         if (hasOfferSize ()) {
-            if (!com.epam.lansaren.dfp.Decimal64Utils.equals (getOfferSize (), other.getOfferSize ())) {
+            if (!com.epam.deltix.dfp.Decimal64Utils.equals (getOfferSize (), other.getOfferSize ())) {
                 return (false);
             }
         }
@@ -777,7 +777,7 @@ public class Quote extends ApiMessage implements QuoteInterface {
         }
 
         if (hasBidSpotPrice ()) {
-            if (!com.epam.lansaren.dfp.Decimal64Utils.equals (getBidSpotPrice (), other.getBidSpotPrice ())) {
+            if (!com.epam.deltix.dfp.Decimal64Utils.equals (getBidSpotPrice (), other.getBidSpotPrice ())) {
                 return (false);
             }
         }
@@ -787,7 +787,7 @@ public class Quote extends ApiMessage implements QuoteInterface {
         }
 
         if (hasOfferSpotPrice ()) {
-            if (!com.epam.lansaren.dfp.Decimal64Utils.equals (getOfferSpotPrice (), other.getOfferSpotPrice ())) {
+            if (!com.epam.deltix.dfp.Decimal64Utils.equals (getOfferSpotPrice (), other.getOfferSpotPrice ())) {
                 return (false);
             }
         }
@@ -1147,32 +1147,32 @@ public class Quote extends ApiMessage implements QuoteInterface {
 
         if (hasBidPrice ()) {
             str.append (", \"bidPrice\": ");
-            com.epam.lansaren.dfp.Decimal64Utils.appendTo (getBidPrice(), str);
+            com.epam.deltix.dfp.Decimal64Utils.appendTo (getBidPrice(), str);
         }
 
         if (hasOfferPrice ()) {
             str.append (", \"offerPrice\": ");
-            com.epam.lansaren.dfp.Decimal64Utils.appendTo (getOfferPrice(), str);
+            com.epam.deltix.dfp.Decimal64Utils.appendTo (getOfferPrice(), str);
         }
 
         if (hasBidSize ()) {
             str.append (", \"bidSize\": ");
-            com.epam.lansaren.dfp.Decimal64Utils.appendTo (getBidSize(), str);
+            com.epam.deltix.dfp.Decimal64Utils.appendTo (getBidSize(), str);
         }
 
         if (hasOfferSize ()) {
             str.append (", \"offerSize\": ");
-            com.epam.lansaren.dfp.Decimal64Utils.appendTo (getOfferSize(), str);
+            com.epam.deltix.dfp.Decimal64Utils.appendTo (getOfferSize(), str);
         }
 
         if (hasBidSpotPrice ()) {
             str.append (", \"bidSpotPrice\": ");
-            com.epam.lansaren.dfp.Decimal64Utils.appendTo (getBidSpotPrice(), str);
+            com.epam.deltix.dfp.Decimal64Utils.appendTo (getBidSpotPrice(), str);
         }
 
         if (hasOfferSpotPrice ()) {
             str.append (", \"offerSpotPrice\": ");
-            com.epam.lansaren.dfp.Decimal64Utils.appendTo (getOfferSpotPrice(), str);
+            com.epam.deltix.dfp.Decimal64Utils.appendTo (getOfferSpotPrice(), str);
         }
 
         // The currency is printed as its raw long, unquoted, not as text.

@@ -46,7 +46,7 @@ public enum OrderRestateReasonType {
      * Market Option
      */
     @SchemaElement(name = "MARKET_OR_EXCHANGE_OPTION")
-    MARKET_OR_EXCHANGE_OPTION(18),
+    MARKET_OR_EXCHANGE_OPTION(8),
     /**
      * Canceled, Not Best Execution
      */
@@ -66,7 +66,7 @@ public enum OrderRestateReasonType {
 
     /**
      * The wire number of the constant, which is not its ordinal. The numbers are not contiguous: 1
-     * to 7, 9, 10, 18 and 99. hashCode in OrderRestateEvent uses this number.
+     * to 10 and 99. hashCode in OrderRestateEvent uses this number.
      */
     private final int value;
 
@@ -91,7 +91,7 @@ public enum OrderRestateReasonType {
             case 5: return PARTIAL_DECLINE_OF_ORDER_QTY;
             case 6: return CANCEL_ON_TRADING_HALT;
             case 7: return CANCEL_ON_SYSTEM_FAILURE;
-            case 18: return MARKET_OR_EXCHANGE_OPTION;
+            case 8: return MARKET_OR_EXCHANGE_OPTION;
             case 9: return CANCELED_NOT_EST;
             case 10: return WAREHOUSE_RECAP;
             case 99: return OTHER;

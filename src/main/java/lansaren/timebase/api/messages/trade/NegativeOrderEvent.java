@@ -1,0 +1,7 @@
+package lansaren.timebase.api.messages.trade;
+
+/**
+ * Marks the events that report a refused order request: order and cancel rejects.
+ */
+public interface NegativeOrderEvent {
+}

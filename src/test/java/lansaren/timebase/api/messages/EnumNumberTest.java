@@ -8,6 +8,7 @@ import lansaren.timebase.api.messages.calendar.MarketPhase;
 import lansaren.timebase.api.messages.lending.LendingStatus;
 import lansaren.timebase.api.messages.rfq.QuoteRejectReason;
 import lansaren.timebase.api.messages.rfq.QuoteType;
+import lansaren.timebase.api.messages.securities.VendorStatus;
 import lansaren.timebase.api.messages.trade.*;
 import lansaren.timebase.api.messages.tradestate.ReservationStatus;
 import lansaren.timebase.api.messages.tradestate.TransactionFlags;
@@ -23,7 +24,7 @@ class EnumNumberTest {
             QuoteType.class, AggressorIndicator.class, CancelType.class, ContingencyType.class, MassCancelType.class,
             MultiLegReportingType.class, OrderEventType.class, OrderFlags.class, OrderRestateReasonType.class,
             OrderStatus.class, OrderType.class, SessionStatus.class, Side.class, TimeInForce.class,
-            ReservationStatus.class, TransactionFlags.class, TransactionType.class,
+            ReservationStatus.class, TransactionFlags.class, TransactionType.class, VendorStatus.class,
     };
 
     static void assertWireNumbers(Class<?> type) throws Exception {

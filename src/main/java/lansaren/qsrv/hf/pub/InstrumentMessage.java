@@ -156,9 +156,7 @@ public abstract class InstrumentMessage implements InstrumentMessageInterface {
         int hash = 0;
         if (hasSymbol()) {
             // Hashed by content, so a String symbol and its StringBuilder copy hash alike.
-            for (int i = 0; i < getSymbol().length(); i ++) {
-                hash = hash * 31 + getSymbol().charAt(i);
-            }
+            hash = hash * 31 + getSymbol().toString().hashCode();
         }
         if (hasInstrumentType()) {
             hash = hash * 31 + getInstrumentType().ordinal();

@@ -129,9 +129,7 @@ public class CustomValue implements CustomValueInfo, RecordInterface {
         int hash = 0;
         if (hasKey()) {
             // Hashed by content, so a String key and its StringBuilder copy hash alike.
-            for (int i = 0; i < getKey().length(); i ++) {
-                hash = hash * 31 + getKey().charAt(i);
-            }
+            hash = hash * 31 + getKey().toString().hashCode();
         }
         if (hasValue()) {
             hash = hash * 31 + ((int)(getValue() ^ ( getValue() >>> 32)));

@@ -3,8 +3,8 @@ package lansaren.timebase.api.messages.securities;
 import lansaren.qsrv.hf.pub.RecordInfo;
 
 /**
- * Read-only view of futures contracts. Each value from a getter is meaningful only while its matching
- * has* method returns true.
+ * Read-only view of futures contracts. Each value from a getter
+ * is meaningful only while its matching has* method returns true.
  */
 public interface FutureInfo extends GenericInstrumentInfo {
     long getExpirationDate();

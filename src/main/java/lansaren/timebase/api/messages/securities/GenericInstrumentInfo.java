@@ -3,8 +3,8 @@ package lansaren.timebase.api.messages.securities;
 import lansaren.qsrv.hf.pub.InstrumentMessageInfo;
 
 /**
- * Read-only view of every security: the fields that all instrument kinds share. Each value from a getter is meaningful only while its matching
- * has* method returns true.
+ * Read-only view of every security: the fields that all instrument kinds share. Each value from a getter
+ * is meaningful only while its matching has* method returns true.
  */
 public interface GenericInstrumentInfo extends InstrumentMessageInfo {
     CharSequence getExchangeId();

@@ -1,10 +1,9 @@
 package lansaren.timebase.api.messages.securities;
 
-import lansaren.qsrv.hf.pub.RecordInfo;
 import lansaren.timebase.api.SchemaElement;
 
 /**
- * Base of index securities.
+ * Base of index securities. It adds no fields, so it keeps the record methods of GenericInstrument.
  */
 @SchemaElement(
     name = "lansaren.timebase.api.messages.securities.Index",
@@ -14,101 +13,7 @@ public abstract class Index extends GenericInstrument implements IndexInterface 
     public static final String CLASS_NAME = Index.class.getName();
 
     @Override
-    public Index nullify() {
-        super.nullify();
-        return this;
-    }
-
-    @Override
-    public Index reset() {
-        super.reset();
-        return this;
-    }
-
-    @Override
     public Index clone() {
         return (Index) super.clone();
-    }
-
-    @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
-            return true;
-        }
-        if (!super.equals(obj) || !(obj instanceof IndexInfo)) {
-            return false;
-        }
-        IndexInfo other = (IndexInfo) obj;
-        return true;
-    }
-
-    @Override
-    public int hashCode() {
-        int hash = super.hashCode();
-        return hash;
-    }
-
-    @Override
-    public Index copyFrom(RecordInfo template) {
-        super.copyFrom(template);
-        if (template instanceof IndexInfo) {
-            IndexInfo t = (IndexInfo) template;
-        }
-        return this;
-    }
-
-    @Override
-    public String toString() {
-        StringBuilder str = new StringBuilder();
-        return toString(str).toString();
-    }
-
-    @Override
-    public StringBuilder toString(StringBuilder str) {
-        str.append("{ \"$type\":  \"Index\"");
-        if (hasExchangeId()) {
-            str.append(", \"exchangeId\": \"").append(getExchangeId()).append("\"");
-        }
-        if (hasBrokerID()) {
-            str.append(", \"brokerID\": \"").append(getBrokerID()).append("\"");
-        }
-        if (hasName()) {
-            str.append(", \"name\": \"").append(getName()).append("\"");
-        }
-        if (hasLansarenSymbol()) {
-            str.append(", \"lansarenSymbol\": \"").append(getLansarenSymbol()).append("\"");
-        }
-        if (hasMultiplier()) {
-            str.append(", \"multiplier\": ").append(getMultiplier());
-        }
-        if (hasTick()) {
-            str.append(", \"tick\": ").append(getTick());
-        }
-        if (hasIssueDate()) {
-            str.append(", \"issueDate\": \"").append(getIssueDate()).append("\"");
-        }
-        if (hasInactiveDate()) {
-            str.append(", \"inactiveDate\": \"").append(getInactiveDate()).append("\"");
-        }
-        if (hasCurrencyCode()) {
-            str.append(", \"currencyCode\": ").append(getCurrencyCode());
-        }
-        if (hasCurrencyAlphanumeric()) {
-            str.append(", \"currencyAlphanumeric\": ").append(getCurrencyAlphanumeric());
-        }
-        if (hasCalendar()) {
-            str.append(", \"calendar\": \"").append(getCalendar()).append("\"");
-        }
-        if (hasTimeStampMs()) {
-            str.append(", \"timestamp\": \"").append(formatNanos(getTimeStampMs(), (int) getNanoTime())).append("\"");
-        }
-        if (hasInstrumentType()) {
-            str.append(", \"instrumentType\": \"").append(getInstrumentType()).append("\"");
-        }
-        if (hasSymbol()) {
-            str.append(", \"symbol\": \"").append(getSymbol()).append("\"");
-        }
-        str.append("}");
-        return str;
     }
 }

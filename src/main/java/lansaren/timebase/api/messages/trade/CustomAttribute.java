@@ -123,9 +123,7 @@ public class CustomAttribute implements CustomAttributeInfo, RecordInterface {
         }
         if (hasValue()) {
             // Hashed by content, so a String value and its StringBuilder copy hash alike.
-            for (int i = 0; i < getValue().length(); i ++) {
-                hash = hash * 31 + getValue().charAt(i);
-            }
+            hash = hash * 31 + getValue().toString().hashCode();
         }
         return hash;
     }

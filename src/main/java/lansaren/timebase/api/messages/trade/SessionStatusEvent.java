@@ -127,9 +127,7 @@ public class SessionStatusEvent extends ApiMessage implements SessionStatusEvent
         }
         if (hasDescription()) {
             // Hashed by content, so a String description and its StringBuilder copy hash alike.
-            for (int i = 0; i < getDescription().length(); i ++) {
-                hash = hash * 31 + getDescription().charAt(i);
-            }
+            hash = hash * 31 + getDescription().toString().hashCode();
         }
         return hash;
     }

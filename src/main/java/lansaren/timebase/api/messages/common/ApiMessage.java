@@ -95,9 +95,6 @@ public abstract class ApiMessage extends InstrumentMessage implements ApiMessage
     }
 
     @Override
-    protected abstract ApiMessage createInstance();
-
-    @Override
     public ApiMessage nullify() {
         super.nullify();
         nullifySourceId();
@@ -117,9 +114,7 @@ public abstract class ApiMessage extends InstrumentMessage implements ApiMessage
 
     @Override
     public ApiMessage clone() {
-        ApiMessage t = createInstance();
-        t.copyFrom(this);
-        return t;
+        return (ApiMessage) super.clone();
     }
 
     @Override

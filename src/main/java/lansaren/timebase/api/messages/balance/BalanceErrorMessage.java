@@ -270,11 +270,11 @@ public class BalanceErrorMessage extends InstrumentMessage implements BalanceErr
         }
 
         if (hasAccount()) {
-            hash = hash * 31 + getAccount().hashCode();
+            hash = hash * 31 + getAccount().toString().hashCode();
         }
 
         if (hasMessage()) {
-            hash = hash * 31 + getMessage().hashCode();
+            hash = hash * 31 + getMessage().toString().hashCode();
         }
 
         return hash;

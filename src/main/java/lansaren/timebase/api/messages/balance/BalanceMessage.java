@@ -530,7 +530,7 @@ public class BalanceMessage extends InstrumentMessage implements BalanceMessageI
             hash = hash * 31 + ((int)(getSourceId() ^ ( getSourceId() >>> 32)));
         }
         if (hasAccount()) {
-            hash = hash * 31 + getAccount().hashCode();
+            hash = hash * 31 + getAccount().toString().hashCode();
         }
         if (hasAccountType()) {
             // Uses the enum's number and not its identity hash, so the value is the same from one
@@ -541,30 +541,30 @@ public class BalanceMessage extends InstrumentMessage implements BalanceMessageI
             hash = hash * 31 + ((int)(getExchangeId() ^ ( getExchangeId() >>> 32)));
         }
         if (hasAmount()) {
-            hash = hash * 31 + ((int)(getAmount() ^ ( getAmount() >>> 32)));
+            hash = hash * 31 + (Decimal64Utils.hashCode(getAmount()));
         }
         if (hasAvailable()) {
-            hash = hash * 31 + ((int)(getAvailable() ^ ( getAvailable() >>> 32)));
+            hash = hash * 31 + (Decimal64Utils.hashCode(getAvailable()));
         }
         if (hasFrozen()) {
-            hash = hash * 31 + ((int)(getFrozen() ^ ( getFrozen() >>> 32)));
+            hash = hash * 31 + (Decimal64Utils.hashCode(getFrozen()));
         }
         if (hasLoaned()) {
-            hash = hash * 31 + ((int)(getLoaned() ^ ( getLoaned() >>> 32)));
+            hash = hash * 31 + (Decimal64Utils.hashCode(getLoaned()));
         }
         if (hasBorrowed()) {
-            hash = hash * 31 + ((int)(getBorrowed() ^ ( getBorrowed() >>> 32)));
+            hash = hash * 31 + (Decimal64Utils.hashCode(getBorrowed()));
         }
         if (hasWithdrawing()) {
-            hash = hash * 31 + ((int)(getWithdrawing() ^ ( getWithdrawing() >>> 32)));
+            hash = hash * 31 + (Decimal64Utils.hashCode(getWithdrawing()));
         }
         if (hasDepositing()) {
-            hash = hash * 31 + ((int)(getDepositing() ^ ( getDepositing() >>> 32)));
+            hash = hash * 31 + (Decimal64Utils.hashCode(getDepositing()));
         }
         if (hasCustomValues()) {
             for (int j = 0; j < getCustomValues().size(); j ++) {
                 // XOR makes this part of the hash independent of element order.
-                hash ^= getCustomValues().get(j).hashCode();
+                hash ^= java.util.Objects.hashCode(getCustomValues().get(j));
             }
         }
         return hash;
@@ -650,7 +650,7 @@ public class BalanceMessage extends InstrumentMessage implements BalanceMessageI
                     getCustomValues().clear();
                 }
                 for (int i = 0; i < t.getCustomValues().size(); i ++) {
-                    getCustomValues().add(t.getCustomValues().get(i).clone());
+                    getCustomValues().add(t.getCustomValues().get(i) != null ? t.getCustomValues().get(i).clone() : null);
                 }
             } else {
                 nullifyCustomValues();

@@ -132,7 +132,7 @@ public class CustomValue implements CustomValueInfo, RecordInterface {
             hash = hash * 31 + getKey().toString().hashCode();
         }
         if (hasValue()) {
-            hash = hash * 31 + ((int)(getValue() ^ ( getValue() >>> 32)));
+            hash = hash * 31 + (com.epam.deltix.dfp.Decimal64Utils.hashCode(getValue()));
         }
         return hash;
     }

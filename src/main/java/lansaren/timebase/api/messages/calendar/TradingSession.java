@@ -419,7 +419,7 @@ public class TradingSession implements TradingSessionInterface {
 		if (hasIsRegularSession()) hash = hash * 31 + (isRegularSession() ? 1231 : 1237);
 		if (hasIsRegularTradingHours()) hash = hash * 31 + (isRegularTradingHours() ? 1231 : 1237);
 		if (hasMarketPhase()) hash = hash * 31 + getMarketPhase().getNumber();
-		if (hasTradingMethod()) hash = hash * 31 + getTradingMethod().hashCode();
+		if (hasTradingMethod()) hash = hash * 31 + getTradingMethod().toString().hashCode();
 		return hash;
 	}
 

@@ -364,24 +364,23 @@ public class LendingRequest extends InstrumentMessage implements LendingRequestI
         int              hash = super.hashCode ();
 
         if (this.hasAmount ()) {
-            // Folds the 64-bit value into an int by XORing its two halves, e.g. 0x0000000100000002
-            // gives 1 ^ 2 = 3.
-            hash = hash * 31 + ((int) (this.getAmount () ^ (this.getAmount () >>> 32)));
+            // Hashes the decimal's value, so equal amounts in different encodings hash alike.
+            hash = hash * 31 + (Decimal64Utils.hashCode(this.getAmount ()));
         }
         if (this.hasCurrencyCode ()) {
             hash = hash * 31 + ((int) (this.getCurrencyCode () ^ (this.getCurrencyCode () >>> 32)));
         }
         if (this.hasUserId ()) {
-            hash = hash * 31 + ((int) this.getUserId ().hashCode ());
+            hash = hash * 31 + ((int) this.getUserId ().toString ().hashCode ());
         }
         if (this.hasSequenceNumber ()) {
             hash = hash * 31 + ((int) (this.getSequenceNumber () ^ (this.getSequenceNumber () >>> 32)));
         }
         if (this.hasAccountId ()) {
-            hash = hash * 31 + ((int) this.getAccountId ().hashCode ());
+            hash = hash * 31 + ((int) this.getAccountId ().toString ().hashCode ());
         }
         if (this.hasSecurity ()) {
-            hash = hash * 31 + ((int) this.getSecurity ().hashCode ());
+            hash = hash * 31 + ((int) this.getSecurity ().toString ().hashCode ());
         }
         return hash;
     }

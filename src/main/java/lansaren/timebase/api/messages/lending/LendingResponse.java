@@ -405,23 +405,23 @@ public class LendingResponse extends InstrumentMessage implements LendingRespons
         // 0x0000000100000002 gives 1 ^ 2 = 3.
         int hash = super.hashCode();
         if (hasAmount())
-            hash = hash * 31 + ((int) (getAmount() ^ (getAmount() >>> 32)));
+            hash = hash * 31 + (Decimal64Utils.hashCode(getAmount()));
         if (hasCurrencyCode())
             hash = hash * 31 + ((int) (getCurrencyCode() ^ (getCurrencyCode() >>> 32)));
         if (hasUserId())
-            hash = hash * 31 + getUserId().hashCode();
+            hash = hash * 31 + getUserId().toString().hashCode();
         // The enum contributes its wire number, which stays the same from run to run, unlike its
         // identity hash.
         if (hasLendingStatus())
             hash = hash * 31 + getLendingStatus().getNumber();
         if (hasReason())
-            hash = hash * 31 + getReason().hashCode();
+            hash = hash * 31 + getReason().toString().hashCode();
         if (hasRequestSequenceNumber())
             hash = hash * 31 + ((int) (getRequestSequenceNumber() ^ (getRequestSequenceNumber() >>> 32)));
         if (hasAccountId())
-            hash = hash * 31 + getAccountId().hashCode();
+            hash = hash * 31 + getAccountId().toString().hashCode();
         if (hasSecurity())
-            hash = hash * 31 + getSecurity().hashCode();
+            hash = hash * 31 + getSecurity().toString().hashCode();
         return hash;
     }
 

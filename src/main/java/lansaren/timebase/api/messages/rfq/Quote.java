@@ -927,37 +927,36 @@ public class Quote extends ApiMessage implements QuoteInterface {
         // Absent fields add nothing to the hash, matching equals, which ignores absent values.
         // Adding a field to equals means adding it here in the same presence-guarded form.
         if (hasQuoteRequestId ()) {
-            hash = hash * 31 + getQuoteRequestId ().hashCode ();
+            hash = hash * 31 + getQuoteRequestId ().toString ().hashCode ();
         }
 
         if (hasQuoteId ()) {
-            hash = hash * 31 + getQuoteId ().hashCode ();
+            hash = hash * 31 + getQuoteId ().toString ().hashCode ();
         }
 
         if (hasBidPrice ()) {
-            // Folds the 64-bit value into an int by XOR of its high and low halves, the same as
-            // Long.hashCode. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
-            hash = hash * 31 + (int) (getBidPrice() ^ (getBidPrice() >>> 32));
+            // Hashes the decimal's value, so equal prices in different encodings hash alike.
+            hash = hash * 31 + com.epam.deltix.dfp.Decimal64Utils.hashCode(getBidPrice());
         }
 
         if (hasOfferPrice ()) {
-            hash = hash * 31 + (int) (getOfferPrice() ^ (getOfferPrice() >>> 32));
+            hash = hash * 31 + com.epam.deltix.dfp.Decimal64Utils.hashCode(getOfferPrice());
         }
 
         if (hasBidSize ()) {
-            hash = hash * 31 + (int) (getBidSize() ^ (getBidSize() >>> 32));
+            hash = hash * 31 + com.epam.deltix.dfp.Decimal64Utils.hashCode(getBidSize());
         }
 
         if (hasOfferSize ()) {
-            hash = hash * 31 + (int) (getOfferSize() ^ (getOfferSize() >>> 32));
+            hash = hash * 31 + com.epam.deltix.dfp.Decimal64Utils.hashCode(getOfferSize());
         }
 
         if (hasBidSpotPrice ()) {
-            hash = hash * 31 + (int) (getBidSpotPrice() ^ (getBidSpotPrice() >>> 32));
+            hash = hash * 31 + com.epam.deltix.dfp.Decimal64Utils.hashCode(getBidSpotPrice());
         }
 
         if (hasOfferSpotPrice ()) {
-            hash = hash * 31 + (int) (getOfferSpotPrice() ^ (getOfferSpotPrice() >>> 32));
+            hash = hash * 31 + com.epam.deltix.dfp.Decimal64Utils.hashCode(getOfferSpotPrice());
         }
 
         if (hasCurrency ()) {
@@ -973,7 +972,7 @@ public class Quote extends ApiMessage implements QuoteInterface {
         }
 
         if (hasSettlementType ()) {
-            hash = hash * 31 + getSettlementType ().hashCode ();
+            hash = hash * 31 + getSettlementType ().toString ().hashCode ();
         }
 
         if (hasQuoteType ()) {
@@ -983,11 +982,11 @@ public class Quote extends ApiMessage implements QuoteInterface {
         }
 
         if (hasPartyId ()) {
-            hash = hash * 31 + getPartyId ().hashCode ();
+            hash = hash * 31 + getPartyId ().toString ().hashCode ();
         }
 
         if (hasIssuer ()) {
-            hash = hash * 31 + getIssuer ().hashCode ();
+            hash = hash * 31 + getIssuer ().toString ().hashCode ();
         }
 
         return (hash);

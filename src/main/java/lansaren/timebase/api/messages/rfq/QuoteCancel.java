@@ -154,9 +154,9 @@ public class QuoteCancel extends ApiMessage implements QuoteCancelInterface
         // base * 31 + 65.
         int                             hash = super.hashCode ();
         if  (hasQuoteRequestId ())
-            hash = (hash * 31) + getQuoteRequestId().hashCode();
+            hash = (hash * 31) + getQuoteRequestId().toString().hashCode();
         if  (hasQuoteId ())
-            hash = (hash * 31) + getQuoteId().hashCode();
+            hash = (hash * 31) + getQuoteId().toString().hashCode();
         
         return (hash);    
     } 

@@ -164,11 +164,11 @@ public class QuoteReject extends ApiMessage implements QuoteRejectInterface
     public int                             hashCode () {
         int                             hash = super.hashCode ();
         if  (hasQuoteRequestId ())
-            hash = (hash * 31) + getQuoteRequestId().hashCode();
+            hash = (hash * 31) + getQuoteRequestId().toString().hashCode();
         if  (hasRejectCode ())
             hash = (hash * 31) + getRejectCode().getNumber ();
         if  (hasReason ())
-            hash = (hash * 31) + getReason().hashCode();
+            hash = (hash * 31) + getReason().toString().hashCode();
         
         return (hash);    
     } 

@@ -571,14 +571,14 @@ public class QuoteRequest
     }
     /**
      * Absent fields add nothing to the hash. Enum fields contribute getNumber() rather than
-     * Enum.hashCode, so the result does not depend on object identity. Long fields fold their high
-     * half into the low half: 0x1_00000002 gives (int)(0x1_00000002 ^ 0x1) = 3.
+     * Enum.hashCode, so the result does not depend on object identity. Decimals hash by value. Other
+     * long fields fold their high half into the low half: 0x1_00000002 gives (int)(0x1_00000002 ^ 0x1) = 3.
      */
     @Override
     public int              hashCode() {
         int hash = super.hashCode();
         if (hasQuoteRequestId())
-            hash = hash * 31 + this.getQuoteRequestId ().hashCode();
+            hash = hash * 31 + this.getQuoteRequestId ().toString().hashCode();
         if (hasMaturityDate())
             hash = hash * 31 + (int) (this.getMaturityDate () ^ (this.getMaturityDate() >>> 32));
         if (hasQuoteType())
@@ -586,21 +586,21 @@ public class QuoteRequest
         if (hasQuoteSide())
             hash = hash * 31 + this.getQuoteSide ().getNumber ();
         if (hasSize())
-            hash = hash * 31 + (int) (this.getSize () ^ (this.getSize() >>> 32));
+            hash = hash * 31 + Decimal64Utils.hashCode(this.getSize ());
         if (hasCurrency())
             hash = hash * 31 + (int) (this.getCurrency () ^ (this.getCurrency() >>> 32));
         if (hasSettlementDate())
             hash = hash * 31 + (int) (this.getSettlementDate () ^ (this.getSettlementDate() >>> 32));
         if (hasSettlementType())
-            hash = hash * 31 + this.getSettlementType ().hashCode();
+            hash = hash * 31 + this.getSettlementType ().toString().hashCode();
         if (hasExpireTime())
             hash = hash * 31 + (int) (this.getExpireTime () ^ (this.getExpireTime() >>> 32));
         if (hasPartyId())
-            hash = hash * 31 + this.getPartyId ().hashCode();
+            hash = hash * 31 + this.getPartyId ().toString().hashCode();
         if (hasIssuer())
-            hash = hash * 31 + this.getIssuer ().hashCode();
+            hash = hash * 31 + this.getIssuer ().toString().hashCode();
         if (hasMessage())
-            hash = hash * 31 + this.getMessage ().hashCode();
+            hash = hash * 31 + this.getMessage ().toString().hashCode();
         return hash;
     }
 

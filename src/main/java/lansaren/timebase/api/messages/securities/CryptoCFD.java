@@ -1284,65 +1284,64 @@ public class CryptoCFD extends CFD implements CryptoCFDInterface {
             hash = 31 * hash + getBaseCurrency();
 
         if (hasCurrencyName())
-            hash = 31 * hash + (getCurrencyName().hashCode());
+            hash = 31 * hash + (getCurrencyName().toString().hashCode());
 
         if (hasBaseCurrencyName())
-            hash = 31 * hash + (getBaseCurrencyName().hashCode());
+            hash = 31 * hash + (getBaseCurrencyName().toString().hashCode());
 
         if (hasVendorName())
-            hash = 31 * hash + (getVendorName().hashCode());
+            hash = 31 * hash + (getVendorName().toString().hashCode());
 
         if (hasSecurity())
-            hash = 31 * hash + (getSecurity().hashCode());
+            hash = 31 * hash + (getSecurity().toString().hashCode());
 
         if (hasVendorFeedSecurity())
-            hash = 31 * hash + (getVendorFeedSecurity().hashCode());
+            hash = 31 * hash + (getVendorFeedSecurity().toString().hashCode());
 
         if (hasVendorTradingSecurity())
-            hash = 31 * hash + (getVendorTradingSecurity().hashCode());
+            hash = 31 * hash + (getVendorTradingSecurity().toString().hashCode());
 
         if (hasVendorBaseCurrency())
-            hash = 31 * hash + (getVendorBaseCurrency().hashCode());
+            hash = 31 * hash + (getVendorBaseCurrency().toString().hashCode());
 
         if (hasVendorCurrency())
-            hash = 31 * hash + (getVendorCurrency().hashCode());
+            hash = 31 * hash + (getVendorCurrency().toString().hashCode());
 
         // Uses the status number, not the enum's hashCode. An enum's hashCode is identity-based
         // and can differ between runs.
         if (hasVendorStatus())
             hash = 31 * hash + (getVendorStatus().getNumber());
 
-        // The 64 bits of a decimal are folded as the high half XOR the low half, the same scheme
-        // Long.hashCode uses. Example: raw bits 0x0000000500000003 give 5 ^ 3 = 6.
+        // Decimals hash their value, so equal values in different encodings hash alike.
         if (hasOrderPriceMultiplier())
-            hash = 31 * hash + (int)(getOrderPriceMultiplier() ^ (getOrderPriceMultiplier() >>> 32));
+            hash = 31 * hash + Decimal64Utils.hashCode(getOrderPriceMultiplier());
 
         if (hasOrderSizeMultiplier())
-            hash = 31 * hash + (int)(getOrderSizeMultiplier() ^ (getOrderSizeMultiplier() >>> 32));
+            hash = 31 * hash + Decimal64Utils.hashCode(getOrderSizeMultiplier());
 
         if (hasMaxOrderSize())
-            hash = 31 * hash + (int)(getMaxOrderSize() ^ (getMaxOrderSize() >>> 32));
+            hash = 31 * hash + Decimal64Utils.hashCode(getMaxOrderSize());
 
         if (hasOrderPricePrecision())
-            hash = 31 * hash + (int)(getOrderPricePrecision() ^ (getOrderPricePrecision() >>> 32));
+            hash = 31 * hash + Decimal64Utils.hashCode(getOrderPricePrecision());
 
         if (hasOrderSizeCurrency())
-            hash = 31 * hash + (getOrderSizeCurrency().hashCode());
+            hash = 31 * hash + (getOrderSizeCurrency().toString().hashCode());
 
         if (hasMinOrderPrice())
-            hash = 31 * hash + (int)(getMinOrderPrice() ^ (getMinOrderPrice() >>> 32));
+            hash = 31 * hash + Decimal64Utils.hashCode(getMinOrderPrice());
 
         if (hasMaxOrderPrice())
-            hash = 31 * hash + (int)(getMaxOrderPrice() ^ (getMaxOrderPrice() >>> 32));
+            hash = 31 * hash + Decimal64Utils.hashCode(getMaxOrderPrice());
 
         if (hasMakerCommission())
-            hash = 31 * hash + (int)(getMakerCommission() ^ (getMakerCommission() >>> 32));
+            hash = 31 * hash + Decimal64Utils.hashCode(getMakerCommission());
 
         if (hasTakerCommission())
-            hash = 31 * hash + (int)(getTakerCommission() ^ (getTakerCommission() >>> 32));
+            hash = 31 * hash + Decimal64Utils.hashCode(getTakerCommission());
 
         if (hasCommissionCurrency())
-            hash = 31 * hash + (getCommissionCurrency().hashCode());
+            hash = 31 * hash + (getCommissionCurrency().toString().hashCode());
 
         return hash;
     }

@@ -300,18 +300,17 @@ public class CryptoIndex extends Index implements lansaren.timebase.api.messages
     public int                      hashCode() {
         int hash = super.hashCode();
         if (hasVendorName())
-            hash = hash * 31 + getVendorName().hashCode();
+            hash = hash * 31 + getVendorName().toString().hashCode();
         if (hasSecurity())
-            hash = hash * 31 + getSecurity().hashCode();
+            hash = hash * 31 + getSecurity().toString().hashCode();
         if (hasVendorFeedSecurity())
-            hash = hash * 31 + getVendorFeedSecurity().hashCode();
+            hash = hash * 31 + getVendorFeedSecurity().toString().hashCode();
         // Uses the status number rather than the enum's identity-based hashCode.
         if (hasVendorStatus())
             hash = hash * 31 + getVendorStatus().getNumber();
-        // Folds the 64 Decimal64 bits into 32 by XOR of the high and low halves, the same scheme
-        // as Long.hashCode.
+        // Hashes the decimal's value, so equal values in different encodings hash alike.
         if (hasOrderPricePrecision())
-            hash = hash * 31 + (int) (getOrderPricePrecision() ^ (getOrderPricePrecision() >>> 32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getOrderPricePrecision());
 
 
         return hash;

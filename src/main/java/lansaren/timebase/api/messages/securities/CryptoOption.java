@@ -1079,85 +1079,82 @@ public class CryptoOption
         // order of these blocks changes the result. An absent field adds nothing and skips the
         // multiply as well.
         if (this.hasCurrencyName()) {
-            // The text's own hashCode is used, so the contribution depends on the runtime
-            // CharSequence class as well as on the characters.
-            hash = hash * 31 + this.getCurrencyName().hashCode();
+            // Text is hashed by content, so a String and its StringBuilder copy hash alike.
+            hash = hash * 31 + this.getCurrencyName().toString().hashCode();
         }
         if (this.hasBaseCurrencyName()) {
-            hash = hash * 31 + this.getBaseCurrencyName().hashCode();
+            hash = hash * 31 + this.getBaseCurrencyName().toString().hashCode();
         }
         if (this.hasVendorName()) {
-            hash = hash * 31 + this.getVendorName().hashCode();
+            hash = hash * 31 + this.getVendorName().toString().hashCode();
         }
         if (this.hasSecurity()) {
-            hash = hash * 31 + this.getSecurity().hashCode();
+            hash = hash * 31 + this.getSecurity().toString().hashCode();
         }
         if (this.hasVendorFeedSecurity()) {
-            hash = hash * 31 + this.getVendorFeedSecurity().hashCode();
+            hash = hash * 31 + this.getVendorFeedSecurity().toString().hashCode();
         }
         if (this.hasVendorTradingSecurity()) {
-            hash = hash * 31 + this.getVendorTradingSecurity().hashCode();
+            hash = hash * 31 + this.getVendorTradingSecurity().toString().hashCode();
         }
         if (this.hasVendorBaseCurrency()) {
-            hash = hash * 31 + this.getVendorBaseCurrency().hashCode();
+            hash = hash * 31 + this.getVendorBaseCurrency().toString().hashCode();
         }
         if (this.hasVendorCurrency()) {
-            hash = hash * 31 + this.getVendorCurrency().hashCode();
+            hash = hash * 31 + this.getVendorCurrency().toString().hashCode();
         }
         if (this.hasVendorStatus()) {
             // The status contributes its getNumber() value, not its hashCode().
             hash = hash * 31 + this.getVendorStatus().getNumber();
         }
         if (this.hasStrike()) {
-            // The long is folded to an int by XOR of its high and low 32 bits. Because >>> binds
-            // tighter than ^, this is v ^ (v >>> 32). For v = 0x0000000100000002 the halves are 1
-            // and 2, and the fold gives 3. The raw DECIMAL64 bits are hashed, not the numeric
-            // value they encode.
+            // Decimals hash the numeric value they encode, not their raw DECIMAL64 bits.
             hash = hash * 31
-                    + (int) (this.getStrike() ^ this.getStrike() >>> 32);
+                    + Decimal64Utils.hashCode(this.getStrike());
         }
         if (this.hasFirstTradedDate()) {
-            // Same high/low fold as the decimal fields. Long.MIN_VALUE never reaches it because
+            // The long is folded to an int by XOR of its high and low 32 bits. Because >>> binds
+            // tighter than ^, this is v ^ (v >>> 32). Long.MIN_VALUE never reaches it because
             // that value means absent.
             hash = hash * 31 + (int) (this.getFirstTradedDate() ^ this.getFirstTradedDate() >>> 32);
         }
         if (this.hasOrderPriceMultiplier()) {
             hash = hash * 31
-                    + (int) (this.getOrderPriceMultiplier() ^ this.getOrderPriceMultiplier() >>> 32);
+                    + Decimal64Utils.hashCode(this.getOrderPriceMultiplier());
         }
         if (this.hasOrderSizeMultiplier()) {
             hash = hash * 31
-                    + (int) (this.getOrderSizeMultiplier() ^ this.getOrderSizeMultiplier() >>> 32);
+                    + Decimal64Utils.hashCode(this.getOrderSizeMultiplier());
         }
         if (this.hasMaxOrderSize()) {
             hash = hash * 31
-                    + (int) (this.getMaxOrderSize() ^ this.getMaxOrderSize() >>> 32);
+                    + Decimal64Utils.hashCode(this.getMaxOrderSize());
         }
         if (this.hasOrderSizeCurrency()) {
-            hash = hash * 31 + this.getOrderSizeCurrency().hashCode();
+            hash = hash * 31 + this.getOrderSizeCurrency().toString().hashCode();
         }
         if (this.hasOrderPricePrecision()) {
             hash = hash * 31
-                    + (int) (this.getOrderPricePrecision() ^ this.getOrderPricePrecision() >>> 32);
+                    + Decimal64Utils.hashCode(this.getOrderPricePrecision());
         }
         if (this.hasMinOrderPrice()) {
             hash = hash * 31
-                    + (int) (this.getMinOrderPrice() ^ this.getMinOrderPrice() >>> 32);
+                    + Decimal64Utils.hashCode(this.getMinOrderPrice());
         }
         if (this.hasMaxOrderPrice()) {
             hash = hash * 31
-                    + (int) (this.getMaxOrderPrice() ^ this.getMaxOrderPrice() >>> 32);
+                    + Decimal64Utils.hashCode(this.getMaxOrderPrice());
         }
         if (this.hasMakerCommission()) {
             hash = hash * 31
-                    + (int) (this.getMakerCommission() ^ this.getMakerCommission() >>> 32);
+                    + Decimal64Utils.hashCode(this.getMakerCommission());
         }
         if (this.hasTakerCommission()) {
             hash = hash * 31
-                    + (int) (this.getTakerCommission() ^ this.getTakerCommission() >>> 32);
+                    + Decimal64Utils.hashCode(this.getTakerCommission());
         }
         if (this.hasCommissionCurrency()) {
-            hash = hash * 31 + this.getCommissionCurrency().hashCode();
+            hash = hash * 31 + this.getCommissionCurrency().toString().hashCode();
         }
         return hash;
     }

@@ -266,14 +266,14 @@ public class AccountBalanceEntry
         // and 2 objects that "equal" to each other should return identical hashcode
         int hash = 0;
         // Each assigned field folds in as hash * 31 + value, with longs reduced by XOR of their
-        // high and low 32 bits. For currencyId 5 alone: (int)(5 ^ 0) = 5, so hash = 0 * 31 + 5 =
+        // high and low 32 bits and the decimal balance hashed by value. For currencyId 5 alone: (int)(5 ^ 0) = 5, so hash = 0 * 31 + 5 =
         // 5. Unassigned fields add nothing.
         if(hasCurrencyId())
             hash = hash * 31 + (int)(getCurrencyId() ^(getCurrencyId() >>> 32));
         if(hasBalance())
-            hash = hash * 31 + (int)(getBalance() ^(getBalance() >>> 32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getBalance());
         if(hasAccountId())
-            hash = hash * 31 + getAccountId().hashCode();
+            hash = hash * 31 + getAccountId().toString().hashCode();
 
         return(hash);
     }

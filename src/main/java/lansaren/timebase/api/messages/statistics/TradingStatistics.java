@@ -437,17 +437,17 @@ public class TradingStatistics
         if(hasPeriod())
             hash = hash * 31 + (int)(getPeriod() ^(getPeriod() >>> 32));
         if(hasTraderId())
-            hash = hash * 31 + getTraderId().hashCode();
+            hash = hash * 31 + getTraderId().toString().hashCode();
         if(hasVolume())
-            hash = hash * 31 + (int)(getVolume() ^(getVolume() >>> 32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getVolume());
         if(hasBalance())
-            hash = hash * 31 + (int)(getBalance() ^(getBalance() >>> 32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getBalance());
 
         // Entries combine by XOR, so reordering them leaves the hash unchanged. Two entries with
         // the same hash cancel out: hashes 5 and 5 give 5 ^ 5 = 0.
         if(hasAccountsBalances())
             for(int j = 0; j < getAccountsBalances().size(); j++)
-                hash ^= getAccountsBalances().get(j).hashCode();
+                hash ^= java.util.Objects.hashCode(getAccountsBalances().get(j));
 
         return(hash);
     }
@@ -505,7 +505,7 @@ public class TradingStatistics
 
                 // Each entry is cloned, so later changes to the template's entries do not reach
                 // this object.
-                getAccountsBalances().add(t.getAccountsBalances().get(i).clone());
+                getAccountsBalances().add(t.getAccountsBalances().get(i) != null ? t.getAccountsBalances().get(i).clone() : null);
             }
         } else
             nullifyAccountsBalances();

@@ -236,11 +236,11 @@ public class OrderCancelEvent extends OrderEvent implements OrderCancelEventInte
     public int hashCode() {
         int hash = super.hashCode();
         if (hasRequestId()) 
-            hash = 31*hash + getRequestId().hashCode();
+            hash = 31*hash + getRequestId().toString().hashCode();
         if (hasCancelType()) 
             hash = 31*hash + getCancelType().getNumber();
         if (hasReason()) 
-            hash = 31*hash + getReason().hashCode();
+            hash = 31*hash + getReason().toString().hashCode();
         return hash;
     }
 

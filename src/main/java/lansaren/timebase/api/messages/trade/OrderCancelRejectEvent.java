@@ -370,10 +370,10 @@ public class OrderCancelRejectEvent extends OrderEvent
         int hash = super.hashCode ();
 
         if (hasRequestId ()) {
-            hash = hash * 0x1f + getRequestId ().hashCode ();
+            hash = hash * 0x1f + getRequestId ().toString ().hashCode ();
         }
         if (hasReason ()) {
-            hash = hash * 0x1f + getReason ().hashCode ();
+            hash = hash * 0x1f + getReason ().toString ().hashCode ();
         }
         if (hasLansarenRejectCode ()) {
             hash = hash * 0x1f + getLansarenRejectCode ();

@@ -273,13 +273,13 @@ public class OrderCancelRequest extends OrderRequest implements OrderCancelReque
     // like the superclass part alone.
     int                       hash = super.hashCode();
     if (hasRequestId())
-      hash = (hash * 31) + (getRequestId().hashCode());
+      hash = (hash * 31) + (getRequestId().toString().hashCode());
     if (hasCorrelationOrderId())
-      hash = (hash * 31) + (getCorrelationOrderId().hashCode());
+      hash = (hash * 31) + (getCorrelationOrderId().toString().hashCode());
     if (hasExternalOrderId())
-      hash = (hash * 31) + (getExternalOrderId().hashCode());
+      hash = (hash * 31) + (getExternalOrderId().toString().hashCode());
     if (hasReason())
-      hash = (hash * 31) + (getReason().hashCode());
+      hash = (hash * 31) + (getReason().toString().hashCode());
     return (hash);
   }
 

@@ -563,7 +563,7 @@ public abstract class OrderEntryRequest extends OrderRequest implements OrderEnt
         // and absent fields leave the hash unchanged, matching the presence checks in equals.
         int hash = super.hashCode ();
         hash = hasParentOrderId () ?
-                hash * 31 + getParentOrderId ().hashCode () : hash;
+                hash * 31 + getParentOrderId ().toString ().hashCode () : hash;
 
         // Longs fold their high and low 32 bits together, the same as Long.hashCode. For example,
         // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -571,22 +571,22 @@ public abstract class OrderEntryRequest extends OrderRequest implements OrderEnt
                 hash * 31 + (int) (getParentSourceId () ^ (getParentSourceId () >>> 32)) : hash;
 
         hash = hasLimitPrice () ?
-                hash * 31 + (int) (getLimitPrice () ^ (getLimitPrice () >>> 32)) : hash;
+                hash * 31 + Decimal64Utils.hashCode(getLimitPrice ()) : hash;
 
         hash = hasStopPrice () ?
-                hash * 31 + (int) (getStopPrice () ^ (getStopPrice () >>> 32)) : hash;
+                hash * 31 + Decimal64Utils.hashCode(getStopPrice ()) : hash;
 
         hash = hasPegDifference () ?
-                hash * 31 + (int) (getPegDifference () ^ (getPegDifference () >>> 32)) : hash;
+                hash * 31 + Decimal64Utils.hashCode(getPegDifference ()) : hash;
 
         hash = hasQuoteId () ?
-                hash * 31 + getQuoteId ().hashCode () : hash;
+                hash * 31 + getQuoteId ().toString ().hashCode () : hash;
 
         hash = hasMinQuantity () ?
-                hash * 31 + (int) (getMinQuantity () ^ (getMinQuantity () >>> 32)) : hash;
+                hash * 31 + Decimal64Utils.hashCode(getMinQuantity ()) : hash;
 
         hash = hasDisplayQuantity () ?
-                hash * 31 + (int) (getDisplayQuantity () ^ (getDisplayQuantity () >>> 32)) : hash;
+                hash * 31 + Decimal64Utils.hashCode(getDisplayQuantity ()) : hash;
 
         // Uses getNumber instead of the enum's own hashCode, which is identity-based and can
         // differ between runs.

@@ -1519,24 +1519,24 @@ public abstract class OrderEvent
         // An absent field adds nothing, not even the multiplication by 31. The result therefore
         // depends on which fields are present and on this fixed field order, and reordering these
         // blocks changes every hash value. With only orderId present the result is
-        // super.hashCode() * 31 + orderId.hashCode().
+        // super.hashCode() * 31 + orderId.toString().hashCode().
         if (hasOrderId()) {
             hash = hash * 31 + 
-            (getOrderId().hashCode());
+            (getOrderId().toString().hashCode());
         }
         
                                 
 
         if (hasCorrelationOrderId()) {
             hash = hash * 31 + 
-            (getCorrelationOrderId().hashCode());
+            (getCorrelationOrderId().toString().hashCode());
         }
         
                                 
 
         if (hasParentOrderId()) {
             hash = hash * 31 + 
-            (getParentOrderId().hashCode());
+            (getParentOrderId().toString().hashCode());
         }
         
                                                   if (hasParentSourceId()) {
@@ -1549,7 +1549,7 @@ public abstract class OrderEvent
 
         if (hasExternalOrderId()) {
             hash = hash * 31 + 
-            (getExternalOrderId().hashCode());
+            (getExternalOrderId().toString().hashCode());
         }
         
                                                   if (hasOrderStatus()) {
@@ -1564,25 +1564,25 @@ public abstract class OrderEvent
 
         if (hasEventId()) {
             hash = hash * 31 + 
-            (getEventId().hashCode());
+            (getEventId().toString().hashCode());
         }
         
                                                   if (hasSide()) {
             hash = hash * 31 + getSide().getNumber();
         }                                
                                 if (hasQuantity()) {
-            // Decimal fields are hashed on their raw 64-bit pattern, with the same fold as the
-            // plain longs.
-            hash = hash * 31 + (int)(getQuantity() ^ (getQuantity() >>> 32));
+            // Decimal fields are hashed by value, so equal quantities in different encodings
+            // hash alike.
+            hash = hash * 31 + Decimal64Utils.hashCode(getQuantity());
         }
                                           if (hasOrderType()) {
             hash = hash * 31 + getOrderType().getNumber();
         }                                
                                 if (hasLimitPrice()) {
-            hash = hash * 31 + (int)(getLimitPrice() ^ (getLimitPrice() >>> 32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getLimitPrice());
         }
                                           if (hasStopPrice()) {
-            hash = hash * 31 + (int)(getStopPrice() ^ (getStopPrice() >>> 32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getStopPrice());
         }
                                                   if (hasExchangeId()) {
             hash = hash * 31 + (int)(getExchangeId() ^ (getExchangeId() >>> 32));
@@ -1591,58 +1591,58 @@ public abstract class OrderEvent
 
         if (hasAccount()) {
             hash = hash * 31 + 
-            (getAccount().hashCode());
+            (getAccount().toString().hashCode());
         }
         
                                 
 
         if (hasParty()) {
             hash = hash * 31 + 
-            (getParty().hashCode());
+            (getParty().toString().hashCode());
         }
         
                                 
 
         if (hasClearingBroker()) {
             hash = hash * 31 + 
-            (getClearingBroker().hashCode());
+            (getClearingBroker().toString().hashCode());
         }
         
                                 
 
         if (hasClearingAccount()) {
             hash = hash * 31 + 
-            (getClearingAccount().hashCode());
+            (getClearingAccount().toString().hashCode());
         }
         
                                 
 
         if (hasTraderId()) {
             hash = hash * 31 + 
-            (getTraderId().hashCode());
+            (getTraderId().toString().hashCode());
         }
         
                                 
 
         if (hasTraderGroup()) {
             hash = hash * 31 + 
-            (getTraderGroup().hashCode());
+            (getTraderGroup().toString().hashCode());
         }
         
                                 if (hasCumulativeQuantity()) {
-            hash = hash * 31 + (int)(getCumulativeQuantity() ^ (getCumulativeQuantity() >>> 32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getCumulativeQuantity());
         }
                                           if (hasAveragePrice()) {
-            hash = hash * 31 + (int)(getAveragePrice() ^ (getAveragePrice() >>> 32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getAveragePrice());
         }
                                           if (hasRemainingQuantity()) {
-            hash = hash * 31 + (int)(getRemainingQuantity() ^ (getRemainingQuantity() >>> 32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getRemainingQuantity());
         }
                                           if (hasMinQuantity()) {
-            hash = hash * 31 + (int)(getMinQuantity() ^ (getMinQuantity() >>> 32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getMinQuantity());
         }
                                           if (hasDisplayQuantity()) {
-            hash = hash * 31 + (int)(getDisplayQuantity() ^ (getDisplayQuantity() >>> 32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getDisplayQuantity());
         }
                                           if (hasTimeInForce()) {
             hash = hash * 31 + getTimeInForce().getNumber();
@@ -1657,21 +1657,21 @@ public abstract class OrderEvent
 
         if (hasUserData()) {
             hash = hash * 31 + 
-            (getUserData().hashCode());
+            (getUserData().toString().hashCode());
         }
         
                                 
 
         if (hasModuleKey()) {
             hash = hash * 31 + 
-            (getModuleKey().hashCode());
+            (getModuleKey().toString().hashCode());
         }
         
                                 
 
         if (hasPortfolioKey()) {
             hash = hash * 31 + 
-            (getPortfolioKey().hashCode());
+            (getPortfolioKey().toString().hashCode());
         }
         
                         

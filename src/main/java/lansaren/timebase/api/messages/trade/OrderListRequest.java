@@ -181,7 +181,7 @@ public class OrderListRequest
         int hash = super.hashCode();
         if (hasOrders ()) {
             for (int j = 0; j < getOrders().size(); ++j) {
-                hash ^= getOrders().get(j).hashCode();
+                hash ^= java.util.Objects.hashCode(getOrders().get(j));
             }
         }
         if (hasContingencyType ())
@@ -208,7 +208,7 @@ public class OrderListRequest
                 for(int i = 0; i < t.getOrders().size(); ++i) {
                     // Each order is cloned, so later changes to the template's orders do not reach
                     // this copy.
-                    getOrders().add (((OrderNewRequestInfo) t.getOrders().get(i)).clone ());
+                    getOrders().add (t.getOrders().get(i) != null ? ((OrderNewRequestInfo) t.getOrders().get(i)).clone () : null);
                 }
             } else {
                 nullifyOrders ();

@@ -309,17 +309,17 @@ public class OrderMassCancelRequest extends TradeApiRequest implements OrderMass
     public int hashCode() {
         int hash = super.hashCode();
         if (hasRequestId())
-            hash = (hash * 31) + getRequestId().hashCode();
+            hash = (hash * 31) + getRequestId().toString().hashCode();
         // Uses getNumber instead of the enum's own hashCode, which is identity-based and can
         // differ between runs.
         if (hasCancelType())
             hash = (hash * 31) + getCancelType().getNumber();
         if (hasReason())
-            hash = (hash * 31) + getReason().hashCode();
+            hash = (hash * 31) + getReason().toString().hashCode();
         if (hasAccount())
-            hash = (hash * 31) + getAccount().hashCode();
+            hash = (hash * 31) + getAccount().toString().hashCode();
         if (hasTraderId())
-            hash = (hash * 31) + getTraderId().hashCode();
+            hash = (hash * 31) + getTraderId().toString().hashCode();
         // Folds the high 32 bits into the low 32, as Long.hashCode does; for 0x0000000100000002
         // this gives 1 ^ 2 = 3.
         if (hasExchangeId())

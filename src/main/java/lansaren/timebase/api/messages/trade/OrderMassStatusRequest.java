@@ -233,11 +233,11 @@ public class OrderMassStatusRequest extends TradeApiRequest implements OrderMass
     public int hashCode() {
         int hash = super.hashCode();
         if (hasRequestId())
-            hash = (hash * 31) + getRequestId().hashCode();
+            hash = (hash * 31) + getRequestId().toString().hashCode();
         if (hasAccount())
-            hash = (hash * 31) + getAccount().hashCode();
+            hash = (hash * 31) + getAccount().toString().hashCode();
         if (hasTraderId())
-            hash = (hash * 31) + getTraderId().hashCode();
+            hash = (hash * 31) + getTraderId().toString().hashCode();
         // XOR of the upper and lower 32 bits; 0x0000000500000003 hashes to 5 ^ 3 = 6.
         if (hasExchangeId())
             hash = (hash * 31) + ((int)(getExchangeId() ^ (getExchangeId() >>> 32)));

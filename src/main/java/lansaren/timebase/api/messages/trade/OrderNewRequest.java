@@ -336,20 +336,20 @@ public class   OrderNewRequest extends OrderEntryRequest implements OrderNewRequ
 
     /**
      * Each present field is folded in with multiplier 31, and absent fields leave the hash
-     * unchanged. Text fields use the stored object's own hashCode.
+     * unchanged. Text fields hash by content, whatever CharSequence holds them.
      */
     @Override
     public int                                      hashCode () {
         int                                             h = super.hashCode();
 
         if (hasUserData ()) {
-            h = h * 31 + getUserData ().hashCode();
+            h = h * 31 + getUserData ().toString().hashCode();
         }
         if (hasModuleKey ()) {
-            h = h * 31 + getModuleKey ().hashCode();
+            h = h * 31 + getModuleKey ().toString().hashCode();
         }
         if (hasPortfolioKey ()) {
-            h = h * 31 + getPortfolioKey ().hashCode();
+            h = h * 31 + getPortfolioKey ().toString().hashCode();
         }
         if (hasSettlementDate ()) {
             // Folds the long into an int by XOR-ing its high and low 32 bits. For example,
@@ -357,7 +357,7 @@ public class   OrderNewRequest extends OrderEntryRequest implements OrderNewRequ
             h = h * 31 + (int) (getSettlementDate () ^ (getSettlementDate () >>> 32));
         }
         if (hasSettlementType ()) {
-            h = h * 31 + getSettlementType ().hashCode();
+            h = h * 31 + getSettlementType ().toString().hashCode();
         }
 
         return h;

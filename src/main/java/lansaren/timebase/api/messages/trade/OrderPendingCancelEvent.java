@@ -185,9 +185,9 @@ public class OrderPendingCancelEvent extends lansaren.timebase.api.messages.trad
     public int hashCode () {
         int hash = super.hashCode ();
         if (hasRequestId ())
-            hash = hash * 31 + getRequestId ().hashCode ();
+            hash = hash * 31 + getRequestId ().toString ().hashCode ();
         if (hasReason ())
-            hash = hash * 31 + getReason ().hashCode ();
+            hash = hash * 31 + getReason ().toString ().hashCode ();
         return hash;
     }
     

@@ -173,7 +173,7 @@ public class OrderPendingReplaceEvent extends OrderEvent implements OrderPending
         if (hasOriginalOrderId ()) {
             // An absent id adds nothing. Example: a base hash of 7 and an id hashing to 2 give 7 *
             // 31 + 2 = 219.
-            hash = hash * 31 + getOriginalOrderId ().hashCode ();
+            hash = hash * 31 + getOriginalOrderId ().toString ().hashCode ();
         }
 
         return (hash);

@@ -274,7 +274,7 @@ public class OrderRejectEvent extends OrderEvent implements NegativeOrderEvent, 
         int hash = super.hashCode();
 
         if (hasReason ()) {
-            hash = hash * 31 + getReason ().hashCode ();
+            hash = hash * 31 + getReason ().toString ().hashCode ();
         }
 
         if (hasLansarenRejectCode ()) {

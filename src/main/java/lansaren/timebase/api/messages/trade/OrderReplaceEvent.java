@@ -117,7 +117,7 @@ public class OrderReplaceEvent extends OrderEvent implements OrderReplaceEventIn
     
     // An absent id leaves the parent hash unchanged.
     if (hasOriginalOrderId ()) {
-      hash = (hash * 31) + getOriginalOrderId ().hashCode();
+      hash = (hash * 31) + getOriginalOrderId ().toString().hashCode();
     }
     return hash;
   }

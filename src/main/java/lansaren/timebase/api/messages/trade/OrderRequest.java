@@ -620,29 +620,28 @@ public abstract class OrderRequest extends lansaren.timebase.api.messages.trade.
     public int hashCode () {
         int hash = super.hashCode();
         if (hasOrderId())
-            hash = 31 * hash + getOrderId().hashCode();
+            hash = 31 * hash + getOrderId().toString().hashCode();
         // Side and OrderType contribute getNumber() rather than an object hash.
         if (hasSide())
             hash = 31 * hash + getSide().getNumber();
         if (hasQuantity()) {
-            // Folds the 64-bit raw value into 32 bits by XOR of its halves. For example,
-            // 0x0000000100000002L gives 1 ^ 2 = 3.
-            hash = 31 * hash + (int)(getQuantity() ^ (getQuantity() >>> 32));
+            // Hashes the decimal's value, so equal quantities in different encodings hash alike.
+            hash = 31 * hash + Decimal64Utils.hashCode(getQuantity());
         }
         if (hasOrderType())
             hash = 31 * hash + getOrderType().getNumber();
         if (hasAccount())
-            hash = 31 * hash + getAccount().hashCode();
+            hash = 31 * hash + getAccount().toString().hashCode();
         if (hasParty())
-            hash = 31 * hash + getParty().hashCode();
+            hash = 31 * hash + getParty().toString().hashCode();
         if (hasClearingBroker())
-            hash = 31 * hash + getClearingBroker().hashCode();
+            hash = 31 * hash + getClearingBroker().toString().hashCode();
         if (hasClearingAccount())
-            hash = 31 * hash + getClearingAccount().hashCode();
+            hash = 31 * hash + getClearingAccount().toString().hashCode();
         if (hasTraderId())
-            hash = 31 * hash + getTraderId().hashCode();
+            hash = 31 * hash + getTraderId().toString().hashCode();
         if (hasTraderGroup())
-            hash = 31 * hash + getTraderGroup().hashCode();
+            hash = 31 * hash + getTraderGroup().toString().hashCode();
         if (hasExchangeId()) {
             hash = 31 * hash + (int)(getExchangeId() ^ (getExchangeId() >>> 32));
         }

@@ -296,21 +296,21 @@ public class OrderStatusEvent extends OrderEvent implements OrderStatusEventInte
         // untouched.
         int hash = super.hashCode();
         if (hasRequestId()) {
-            hash = hash * 31 + getRequestId().hashCode();
+            hash = hash * 31 + getRequestId().toString().hashCode();
         }
         if (hasOrderUnknown()) {
             // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
             hash = hash * 31 + (isOrderUnknown() ? 1231 : 1237);
         }
         if (hasOriginalOrderId()) {
-            hash = hash * 31 + getOriginalOrderId().hashCode();
+            hash = hash * 31 + getOriginalOrderId().toString().hashCode();
         }
         if (hasLastReport()) {
             hash = hash * 31 + (isLastReport() ? 1231 : 1237);
         }
         if (hasTotalCommission()) {
-            // Folds the 64 bits into an int the same way Long.hashCode does.
-            hash = hash * 31 + (int) (getTotalCommission() ^ (getTotalCommission() >>> 32));
+            // Hashes the decimal's value, so equal commissions in different encodings hash alike.
+            hash = hash * 31 + Decimal64Utils.hashCode(getTotalCommission());
         }
         if (hasCommissionCurrency()) {
             hash = hash * 31 + (int) (getCommissionCurrency() ^ (getCommissionCurrency() >>> 32));

@@ -490,27 +490,27 @@ public class OrderStatusRequest extends TradeApiRequest implements OrderStatusRe
 
         // Starts from the inherited hash and folds in each present field as hash * 31 + fieldHash.
         // Absent fields are skipped rather than mixed in as zero. E.g. with only requestId set,
-        // the result is super.hashCode() * 31 + requestId.hashCode().
+        // the result is super.hashCode() * 31 + requestId.toString().hashCode().
         int hash = super.hashCode ();
 
         
         if (hasOrderId ()) {
-        hash = hash * 31 + (this.getOrderId ().hashCode ());
+        hash = hash * 31 + (this.getOrderId ().toString ().hashCode ());
         }
 
 
         if (hasCorrelationOrderId ()) {
-        hash = hash * 31 + (this.getCorrelationOrderId ().hashCode ());
+        hash = hash * 31 + (this.getCorrelationOrderId ().toString ().hashCode ());
         }
 
 
         if (hasExternalOrderId ()) {
-        hash = hash * 31 + (this.getExternalOrderId ().hashCode ());
+        hash = hash * 31 + (this.getExternalOrderId ().toString ().hashCode ());
         }
 
 
         if (hasRequestId ()) {
-        hash = hash * 31 + (this.getRequestId ().hashCode ());
+        hash = hash * 31 + (this.getRequestId ().toString ().hashCode ());
         }
 
 
@@ -520,12 +520,12 @@ public class OrderStatusRequest extends TradeApiRequest implements OrderStatusRe
 
 
         if (hasAccount ()) {
-        hash = hash * 31 + (this.getAccount ().hashCode ());
+        hash = hash * 31 + (this.getAccount ().toString ().hashCode ());
         }
 
 
         if (hasTraderId ()) {
-        hash = hash * 31 + (this.getTraderId ().hashCode ());
+        hash = hash * 31 + (this.getTraderId ().toString ().hashCode ());
         }
 
         return (hash);

@@ -143,7 +143,7 @@ public class OrderTradeCancelEvent extends OrderTradeEvent implements OrderTrade
         
         // An unset id leaves the base hash unchanged.
         if (hasReferenceEventId())
-            hash = hash * 31 + getReferenceEventId().hashCode();
+            hash = hash * 31 + getReferenceEventId().toString().hashCode();
         
         return hash;
     }

@@ -190,12 +190,12 @@ public class OrderTradeCorrectEvent extends OrderTradeEvent implements OrderTrad
 
 		// Absent fields add nothing, in line with equals ignoring their stored values.
 		if (hasReferenceEventId()) {
-			hash = hash * 31 + getReferenceEventId().hashCode();
+			hash = hash * 31 + getReferenceEventId().toString().hashCode();
 		}
 
 		if (hasCommission()) {
-			// Folds the long into an int. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
-			hash = hash * 31 + (int) (getCommission() ^ (getCommission() >>> 32));
+			// Hashes the decimal's value, so equal commissions in different encodings hash alike.
+			hash = hash * 31 + Decimal64Utils.hashCode(getCommission());
 		}
 
 		if (hasCommissionCurrency()) {

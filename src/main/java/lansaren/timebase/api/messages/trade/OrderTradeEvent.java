@@ -312,18 +312,18 @@ public abstract class OrderTradeEvent extends OrderEvent implements OrderTradeEv
 
     /**
      * Starts from the inherited hash and folds in only present fields, so absent fields leave the
-     * hash unchanged, matching equals. Each long is mixed as (int)(v ^ (v >>> 32)), the same as
-     * Long.hashCode. For example, a tradeDate of 5 becomes 5, and a hash of 7 then becomes 7 * 31
+     * hash unchanged, matching equals. Decimals hash by value; each other long is mixed as
+     * (int)(v ^ (v >>> 32)), the same as Long.hashCode. For example, a tradeDate of 5 becomes 5, and a hash of 7 then becomes 7 * 31
      * + 5 = 222.
      */
     @Override
     public int                              hashCode() {
         int                                     hash = super.hashCode();
         if (hasTradePrice()) {
-            hash = hash * 31 +  (int)(getTradePrice() ^ (getTradePrice() >>> 32));
+            hash = hash * 31 +  Decimal64Utils.hashCode(getTradePrice());
         }
         if (hasTradeQuantity()) {
-            hash = hash * 31 +  (int)(getTradeQuantity() ^ (getTradeQuantity() >>> 32));
+            hash = hash * 31 +  Decimal64Utils.hashCode(getTradeQuantity());
         }
         if (hasSettlementDate()) {
             hash = hash * 31 +  (int)(getSettlementDate() ^ (getSettlementDate() >>> 32));

@@ -264,13 +264,13 @@ public class OrderTradeReportEvent extends OrderTradeEvent implements OrderTrade
         // Absent fields add nothing to the hash, matching equals, which ignores their stored bits.
         int hash = super.hashCode();
         if (hasCommission ())
-            hash = hash * 31 + (int) (getCommission () ^ (getCommission () >>> 32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getCommission ());
         if (hasCommissionCurrency ())
             hash = hash * 31 + (int) (getCommissionCurrency () ^ (getCommissionCurrency () >>> 32));
         if (hasCounterPartySourceId ())
             hash = hash * 31 + (int) (getCounterPartySourceId () ^ (getCounterPartySourceId () >>> 32));
         if (hasCounterPartyOrderId ()) {
-            hash = hash * 31 + getCounterPartyOrderId ().hashCode();
+            hash = hash * 31 + getCounterPartyOrderId ().toString().hashCode();
         }
         return hash;
     }

@@ -454,7 +454,7 @@ public class EmberPosition extends InstrumentMessage
             hash = hash * 31 + (int) (getSequenceNumber () ^ (getSequenceNumber () >>> 32));
         }
         if (hasPath ()) {
-            hash = hash * 31 + getPath ().hashCode ();
+            hash = hash * 31 + getPath ().toString ().hashCode ();
         }
         if (hasCreateTimestamp ()) {
             hash = hash * 31 + (int) (getCreateTimestamp () ^ (getCreateTimestamp () >>> 32));
@@ -463,23 +463,23 @@ public class EmberPosition extends InstrumentMessage
             hash = hash * 31 + (int) (getUpdateTimestamp () ^ (getUpdateTimestamp () >>> 32));
         }
         if (hasSize ()) {
-            // Hashes the raw DECIMAL64 bits, not a numeric value.
-            hash = hash * 31 + (int) (getSize () ^ (getSize () >>> 32));
+            // Hashes the numeric value, not the raw DECIMAL64 bits.
+            hash = hash * 31 + Decimal64Utils.hashCode(getSize ());
         }
         if (hasTotalCommission ()) {
-            hash = hash * 31 + (int) (getTotalCommission () ^ (getTotalCommission () >>> 32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getTotalCommission ());
         }
         if (hasAvgCost ()) {
-            hash = hash * 31 + (int) (getAvgCost () ^ (getAvgCost () >>> 32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getAvgCost ());
         }
         if (hasRealizedPnL ()) {
-            hash = hash * 31 + (int) (getRealizedPnL () ^ (getRealizedPnL () >>> 32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getRealizedPnL ());
         }
         if (hasUnrealizedPnL ()) {
-            hash = hash * 31 + (int) (getUnrealizedPnL () ^ (getUnrealizedPnL () >>> 32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getUnrealizedPnL ());
         }
         if (hasMarketValue ()) {
-            hash = hash * 31 + (int) (getMarketValue () ^ (getMarketValue () >>> 32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getMarketValue ());
         }
         return (hash);
     }

@@ -1523,53 +1523,52 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
         // Starts from the base message hash and folds in only the fields that are present, so
         // absent fields contribute nothing.
         int hash = super.hashCode();
-        if(this.hasPartitionId()) hash = 31 * hash + this.getPartitionId().hashCode();
+        if(this.hasPartitionId()) hash = 31 * hash + this.getPartitionId().toString().hashCode();
         // Folds a long into an int by XOR-ing its high and low halves. For example,
         // 0x0000_0001_0000_0002 gives 1 ^ 2 = 3.
         if(this.hasOpenSequence()) hash = 31 * hash + (int)(this.getOpenSequence() ^ (this.getOpenSequence() >>> 32));
         if(this.hasCloseSequence()) hash = 31 * hash + (int)(this.getCloseSequence() ^ (this.getCloseSequence() >>> 32));
-        if(this.hasOrderId()) hash = 31 * hash + this.getOrderId().hashCode();
-        if(this.hasCorrelationOrderId()) hash = 31 * hash + this.getCorrelationOrderId().hashCode();
+        if(this.hasOrderId()) hash = 31 * hash + this.getOrderId().toString().hashCode();
+        if(this.hasCorrelationOrderId()) hash = 31 * hash + this.getCorrelationOrderId().toString().hashCode();
         // Enums are hashed by getNumber(), not by identity hash, so the value does not change from
         // one run to the next.
         if(this.hasSide()) hash = 31 * hash + this.getSide().getNumber();
-        // The raw decimal bits are hashed here, while equals() compares decimals through
-        // Decimal64Utils.
-        if(this.hasQuantity()) hash = 31 * hash + (int)(this.getQuantity() ^ (this.getQuantity() >>> 32));
-        if(this.hasMinQuantity()) hash = 31 * hash + (int)(this.getMinQuantity() ^ (this.getMinQuantity() >>> 32));
-        if(this.hasDisplayQuantity()) hash = 31 * hash + (int)(this.getDisplayQuantity() ^ (this.getDisplayQuantity() >>> 32));
-        if(this.hasCumulativeQuantity()) hash = 31 * hash + (int)(this.getCumulativeQuantity() ^ (this.getCumulativeQuantity() >>> 32));
-        if(this.hasTotalCommission()) hash = 31 * hash + (int)(this.getTotalCommission() ^ (this.getTotalCommission() >>> 32));
+        // Decimals are hashed by value through Decimal64Utils, as equals() compares them.
+        if(this.hasQuantity()) hash = 31 * hash + Decimal64Utils.hashCode(this.getQuantity());
+        if(this.hasMinQuantity()) hash = 31 * hash + Decimal64Utils.hashCode(this.getMinQuantity());
+        if(this.hasDisplayQuantity()) hash = 31 * hash + Decimal64Utils.hashCode(this.getDisplayQuantity());
+        if(this.hasCumulativeQuantity()) hash = 31 * hash + Decimal64Utils.hashCode(this.getCumulativeQuantity());
+        if(this.hasTotalCommission()) hash = 31 * hash + Decimal64Utils.hashCode(this.getTotalCommission());
         if(this.hasCommissionCurrency()) hash = 31 * hash + (int)(this.getCommissionCurrency() ^ (this.getCommissionCurrency() >>> 32));
-        if(this.hasAveragePrice()) hash = 31 * hash + (int)(this.getAveragePrice() ^ (this.getAveragePrice() >>> 32));
+        if(this.hasAveragePrice()) hash = 31 * hash + Decimal64Utils.hashCode(this.getAveragePrice());
         if(this.hasOrderType()) hash = 31 * hash + this.getOrderType().getNumber();
-        if(this.hasLimitPrice()) hash = 31 * hash + (int)(this.getLimitPrice() ^ (this.getLimitPrice() >>> 32));
-        if(this.hasStopPrice()) hash = 31 * hash + (int)(this.getStopPrice() ^ (this.getStopPrice() >>> 32));
-        if(this.hasPegDifference()) hash = 31 * hash + (int)(this.getPegDifference() ^ (this.getPegDifference() >>> 32));
-        if(this.hasAccount()) hash = 31 * hash + this.getAccount().hashCode();
-        if(this.hasClearingAccount()) hash = 31 * hash + this.getClearingAccount().hashCode();
-        if(this.hasTraderId()) hash = 31 * hash + this.getTraderId().hashCode();
-        if(this.hasTraderGroup()) hash = 31 * hash + this.getTraderGroup().hashCode();
+        if(this.hasLimitPrice()) hash = 31 * hash + Decimal64Utils.hashCode(this.getLimitPrice());
+        if(this.hasStopPrice()) hash = 31 * hash + Decimal64Utils.hashCode(this.getStopPrice());
+        if(this.hasPegDifference()) hash = 31 * hash + Decimal64Utils.hashCode(this.getPegDifference());
+        if(this.hasAccount()) hash = 31 * hash + this.getAccount().toString().hashCode();
+        if(this.hasClearingAccount()) hash = 31 * hash + this.getClearingAccount().toString().hashCode();
+        if(this.hasTraderId()) hash = 31 * hash + this.getTraderId().toString().hashCode();
+        if(this.hasTraderGroup()) hash = 31 * hash + this.getTraderGroup().toString().hashCode();
         if(this.hasExchangeId()) {
             hash = 31 * hash + (int)(this.getExchangeId() ^ (this.getExchangeId() >>> 32));
         }
-        if(this.hasModuleKey()) hash = 31 * hash + this.getModuleKey().hashCode();
-        if(this.hasPortfolioKey()) hash = 31 * hash + this.getPortfolioKey().hashCode();
+        if(this.hasModuleKey()) hash = 31 * hash + this.getModuleKey().toString().hashCode();
+        if(this.hasPortfolioKey()) hash = 31 * hash + this.getPortfolioKey().toString().hashCode();
         if(this.hasFlags()) hash = 31 * hash + (int)this.getFlags();
-        if(this.hasUserData()) hash = 31 * hash + this.getUserData().hashCode();
-        if(this.hasParentOrderId()) hash = 31 * hash + this.getParentOrderId().hashCode();
+        if(this.hasUserData()) hash = 31 * hash + this.getUserData().toString().hashCode();
+        if(this.hasParentOrderId()) hash = 31 * hash + this.getParentOrderId().toString().hashCode();
         if(this.hasParentSourceId()) {
             hash = 31 * hash + (int)(this.getParentSourceId() ^ (this.getParentSourceId() >>> 32));
         }
-        if(this.hasQuoteId()) hash = 31 * hash + this.getQuoteId().hashCode();
+        if(this.hasQuoteId()) hash = 31 * hash + this.getQuoteId().toString().hashCode();
         if(this.hasTimeInForce()) hash = 31 * hash + this.getTimeInForce().getNumber();
         if(this.hasExpireTime()) hash = 31 * hash + (int)(this.getExpireTime() ^ (this.getExpireTime() >>> 32));
         if(this.hasCurrency()) {
             hash = 31 * hash + (int)(this.getCurrency() ^ (this.getCurrency() >>> 32));
         }
-        if(this.hasExternalOrderId()) hash = 31 * hash + this.getExternalOrderId().hashCode();
+        if(this.hasExternalOrderId()) hash = 31 * hash + this.getExternalOrderId().toString().hashCode();
         if(this.hasOrderStatus()) hash = 31 * hash + this.getOrderStatus().getNumber();
-        if(this.hasReason()) hash = 31 * hash + this.getReason().hashCode();
+        if(this.hasReason()) hash = 31 * hash + this.getReason().toString().hashCode();
         if(this.hasLansarenRejectCode()) hash = 31 * hash + (int)this.getLansarenRejectCode();
         if(this.hasVendorRejectCode()) hash = 31 * hash + (int)this.getVendorRejectCode();
         if(this.hasOpenTime()) {
@@ -1583,7 +1582,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
         // contribute 9.
         if(this.hasAttributes()) {
             for(int j = 0; j < this.getAttributes().size(); j++) {
-                hash ^= this.getAttributes().get(j).hashCode();
+                hash ^= java.util.Objects.hashCode(this.getAttributes().get(j));
             }
 
         }
@@ -1832,10 +1831,10 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
                 if(!this.hasAttributes()) this.setAttributes(new ObjectArrayList<>(t.getAttributes().size()));
                 else this.getAttributes().clear();
                 // Each attribute is cloned, so later changes on either side do not reach the
-                // other. The template elements are not checked for null before clone().
+                // other. A null element stays null.
                 for(int i = 0; i < t.getAttributes().size(); i++)
                     ((ObjectArrayList<CustomAttributeInfo>)(this.getAttributes())).add(
-                        (t.getAttributes().get(i)).clone()
+                        t.getAttributes().get(i) != null ? (t.getAttributes().get(i)).clone() : null
                     );
             } else {
                 this.nullifyAttributes();

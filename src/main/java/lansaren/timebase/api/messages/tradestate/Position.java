@@ -679,27 +679,26 @@ public class Position extends ApiMessage implements CustomAttributeHolder, ApiIn
         // Absent fields contribute nothing, which matches equals(), where two absent fields
         // compare equal.
         if (this.hasPositionId())
-            hash = hash * 31 + this.getPositionId().hashCode();
+            hash = hash * 31 + this.getPositionId().toString().hashCode();
         if (this.hasParentId())
-            hash = hash * 31 + this.getParentId().hashCode();
+            hash = hash * 31 + this.getParentId().toString().hashCode();
         if (this.hasSide())
             hash = hash * 31 + this.getSide().getNumber();
         if (this.hasAccount())
-            hash = hash * 31 + this.getAccount().hashCode();
+            hash = hash * 31 + this.getAccount().toString().hashCode();
         if (this.hasClearingAccount())
-            hash = hash * 31 + this.getClearingAccount().hashCode();
+            hash = hash * 31 + this.getClearingAccount().toString().hashCode();
         if (this.hasTraderId())
-            hash = hash * 31 + this.getTraderId().hashCode();
+            hash = hash * 31 + this.getTraderId().toString().hashCode();
         if (this.hasTraderGroup())
-            hash = hash * 31 + this.getTraderGroup().hashCode();
+            hash = hash * 31 + this.getTraderGroup().toString().hashCode();
         if (this.hasSecurityId())
-            hash = hash * 31 + this.getSecurityId().hashCode();
+            hash = hash * 31 + this.getSecurityId().toString().hashCode();
         if (this.hasCurrencyId())
             hash = hash * 31 + (int) (this.getCurrencyId() ^ (this.getCurrencyId() >>> 32));
-        // Hashes the raw Decimal64 bits, using the same high/low-word fold as the other long
-        // fields.
+        // Hashes the Decimal64 value, so equal leverages in different encodings hash alike.
         if (this.hasLeverage())
-            hash = hash * 31 + (int) (this.getLeverage() ^ (this.getLeverage() >>> 32));
+            hash = hash * 31 + Decimal64Utils.hashCode(this.getLeverage());
         if (this.hasOpenTime())
             hash = hash * 31 + (int) (this.getOpenTime() ^ (this.getOpenTime() >>> 32));
         if (this.hasEntries())
@@ -707,13 +706,13 @@ public class Position extends ApiMessage implements CustomAttributeHolder, ApiIn
                 // List elements are XOR-ed into the hash without the 31 multiplier. Their
                 // contribution therefore does not depend on element order, and two equal elements
                 // cancel each other out.
-                hash ^= this.getEntries().get(j).hashCode();
+                hash ^= java.util.Objects.hashCode(this.getEntries().get(j));
             }
         if (this.hasSequenceNumber())
             hash = hash * 31 + (int) (this.getSequenceNumber() ^ (this.getSequenceNumber() >>> 32));
         if (this.hasAttributes())
             for (int j = 0; j < this.getAttributes().size(); j++) {
-                hash ^= this.getAttributes().get(j).hashCode();
+                hash ^= java.util.Objects.hashCode(this.getAttributes().get(j));
             }
         return (hash);
     }
@@ -832,7 +831,7 @@ public class Position extends ApiMessage implements CustomAttributeHolder, ApiIn
                     // Each entry is cloned, so the copy and the template never share
                     // PositionEntryInfo objects. Later changes to one list's elements do not show
                     // in the other.
-                    this.getEntries().add(t.getEntries().get(i).clone());
+                    this.getEntries().add(t.getEntries().get(i) != null ? t.getEntries().get(i).clone() : null);
                 }
             } else {
                 this.nullifyEntries();
@@ -852,7 +851,7 @@ public class Position extends ApiMessage implements CustomAttributeHolder, ApiIn
                 for (int i = 0; i < t.getAttributes().size(); i++) {
                     // Attributes are cloned one by one, the same as entries, so no element is
                     // shared with the template.
-                    this.getAttributes().add(t.getAttributes().get(i).clone());
+                    this.getAttributes().add(t.getAttributes().get(i) != null ? t.getAttributes().get(i).clone() : null);
                 }
             } else {
                 this.nullifyAttributes();

@@ -815,43 +815,43 @@ public class PositionEntry implements PositionEntryInterface {
         if (hasQuantityCurrencyId ())
             hash = hash * 31 + (int)(getQuantityCurrencyId () ^ (getQuantityCurrencyId()>>>32));
         if (hasPendingLong ())
-            hash = hash * 31 + (int)(getPendingLong () ^ (getPendingLong()>>>32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getPendingLong ());
         if (hasPendingShort ())
-            hash = hash * 31 + (int)(getPendingShort () ^ (getPendingShort()>>>32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getPendingShort ());
         if (hasOutrightLong ())
-            hash = hash * 31 + (int)(getOutrightLong () ^ (getOutrightLong()>>>32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getOutrightLong ());
         if (hasOutrightShort ())
-            hash = hash * 31 + (int)(getOutrightShort () ^ (getOutrightShort()>>>32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getOutrightShort ());
         if (hasMaxLong ())
-            hash = hash * 31 + (int)(getMaxLong () ^ (getMaxLong()>>>32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getMaxLong ());
         if (hasMaxShort ())
-            hash = hash * 31 + (int)(getMaxShort () ^ (getMaxShort()>>>32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getMaxShort ());
         if (hasMarginUsed ())
-            hash = hash * 31 + (int)(getMarginUsed () ^ (getMarginUsed()>>>32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getMarginUsed ());
         if (hasOutrightNet ())
-            hash = hash * 31 + (int)(getOutrightNet () ^ (getOutrightNet()>>>32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getOutrightNet ());
         if (hasFreeBalance ())
-            hash = hash * 31 + (int)(getFreeBalance () ^ (getFreeBalance()>>>32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getFreeBalance ());
         if (hasTotalEquity ())
-            hash = hash * 31 + (int)(getTotalEquity () ^ (getTotalEquity()>>>32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getTotalEquity ());
         if (hasPriceCurrencyId ())
             hash = hash * 31 + (int)(getPriceCurrencyId () ^ (getPriceCurrencyId()>>>32));
         if (hasEnterAvgPrice ())
-            hash = hash * 31 + (int)(getEnterAvgPrice () ^ (getEnterAvgPrice()>>>32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getEnterAvgPrice ());
         if (hasEnterCost ())
-            hash = hash * 31 + (int)(getEnterCost () ^ (getEnterCost()>>>32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getEnterCost ());
         if (hasCurrentPrice ())
-            hash = hash * 31 + (int)(getCurrentPrice () ^ (getCurrentPrice()>>>32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getCurrentPrice ());
         if (hasConversionPrices ())
-            hash = hash * 31 + (int)(getConversionPrices () ^ (getConversionPrices()>>>32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getConversionPrices ());
         if (hasPnLCurrencyId ())
             hash = hash * 31 + (int)(getPnLCurrencyId () ^ (getPnLCurrencyId()>>>32));
         if (hasRealizedPnL ())
-            hash = hash * 31 + (int)(getRealizedPnL () ^ (getRealizedPnL()>>>32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getRealizedPnL ());
         if (hasUnrealizedPnL ())
-            hash = hash * 31 + (int)(getUnrealizedPnL () ^ (getUnrealizedPnL()>>>32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getUnrealizedPnL ());
         if (hasRealizedPnLDelta ())
-            hash = hash * 31 + (int)(getRealizedPnLDelta () ^ (getRealizedPnLDelta()>>>32));
+            hash = hash * 31 + Decimal64Utils.hashCode(getRealizedPnLDelta ());
 
         return hash;
     }

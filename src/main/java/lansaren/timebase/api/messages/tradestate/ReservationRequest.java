@@ -458,30 +458,30 @@ public class ReservationRequest extends ApiMessage implements CustomAttributeHol
     public int hashCode() {
         int hash = super.hashCode ();
         if (hasRequestId ())
-            hash = hash * 31 + getRequestId ().hashCode ();
+            hash = hash * 31 + getRequestId ().toString ().hashCode ();
         if (hasSide ())
             hash = hash * 31 + getSide ().getNumber ();
         if (hasAccount ())
-            hash = hash * 31 + getAccount ().hashCode ();
+            hash = hash * 31 + getAccount ().toString ().hashCode ();
         if (hasClearingAccount ())
-            hash = hash * 31 + getClearingAccount ().hashCode ();
+            hash = hash * 31 + getClearingAccount ().toString ().hashCode ();
         if (hasTraderId ())
-            hash = hash * 31 + getTraderId ().hashCode ();
+            hash = hash * 31 + getTraderId ().toString ().hashCode ();
         if (hasTraderGroup ())
-            hash = hash * 31 + getTraderGroup ().hashCode ();
+            hash = hash * 31 + getTraderGroup ().toString ().hashCode ();
         // Long.hashCode folds both halves of the long, e.g. 5L gives 5.
         if (hasMeasurementCurrency ())
             hash = hash * 31 + Long.valueOf (getMeasurementCurrency ()).hashCode ();
         if (hasPendingLongDelta ())
-            hash = hash * 31 + Long.valueOf (getPendingLongDelta ()).hashCode ();
+            hash = hash * 31 + Decimal64Utils.hashCode(getPendingLongDelta ());
         if (hasPendingShortDelta ())
-            hash = hash * 31 + Long.valueOf (getPendingShortDelta ()).hashCode ();
+            hash = hash * 31 + Decimal64Utils.hashCode(getPendingShortDelta ());
         if (hasReservedMarginDelta ())
-            hash = hash * 31 + Long.valueOf (getReservedMarginDelta ()).hashCode ();
+            hash = hash * 31 + Decimal64Utils.hashCode(getReservedMarginDelta ());
         // Attribute hashes are XORed in, so the attribute order does not affect the result.
         if (hasAttributes ()) {
             for (int j = 0; j < getAttributes ().size (); j++)
-                hash = hash ^ getAttributes ().get (j).hashCode ();
+                hash = hash ^ java.util.Objects.hashCode (getAttributes ().get (j));
         }
         return (hash);
     }
@@ -565,7 +565,7 @@ public class ReservationRequest extends ApiMessage implements CustomAttributeHol
                     getAttributes ().clear ();
                 // Each attribute is cloned, so the two messages share no attribute objects.
                 for (int i = 0; i < t.getAttributes ().size (); i++)
-                    getAttributes ().add (t.getAttributes ().get (i).clone ());
+                    getAttributes ().add (t.getAttributes ().get (i) != null ? t.getAttributes ().get (i).clone () : null);
             } else
                 nullifyAttributes ();
         }

@@ -690,33 +690,33 @@ public class ReservationResponse extends lansaren.timebase.api.messages.common.A
         int hash = super.hashCode();
         
         if (hasRequestId())
-            hash = 31 * hash + getRequestId().hashCode();
+            hash = 31 * hash + getRequestId().toString().hashCode();
         if (hasSide())
             hash = 31 * hash + getSide().getNumber();
         if (hasAccount())
-            hash = 31 * hash + getAccount().hashCode();
+            hash = 31 * hash + getAccount().toString().hashCode();
         if (hasClearingAccount())
-            hash = 31 * hash + getClearingAccount().hashCode();
+            hash = 31 * hash + getClearingAccount().toString().hashCode();
         if (hasTraderId())
-            hash = 31 * hash + getTraderId().hashCode();
+            hash = 31 * hash + getTraderId().toString().hashCode();
         if (hasTraderGroup())
-            hash = 31 * hash + getTraderGroup().hashCode();
+            hash = 31 * hash + getTraderGroup().toString().hashCode();
         if (hasMeasurementCurrency())
             hash = 31 * hash + (int) (getMeasurementCurrency() ^ (getMeasurementCurrency() >>> 32));
         if (hasStatus())
             hash = 31 * hash + getStatus().getNumber();
         if (hasComment())
-            hash = 31 * hash + getComment().hashCode();
+            hash = 31 * hash + getComment().toString().hashCode();
         if (hasPendingLongDelta())
-            hash = 31 * hash + (int) (getPendingLongDelta() ^ (getPendingLongDelta() >>> 32));
+            hash = 31 * hash + Decimal64Utils.hashCode(getPendingLongDelta());
         if (hasPendingShortDelta())
-            hash = 31 * hash + (int) (getPendingShortDelta() ^ (getPendingShortDelta() >>> 32));
+            hash = 31 * hash + Decimal64Utils.hashCode(getPendingShortDelta());
         if (hasReservedMargin())
-            hash = 31 * hash + (int) (getReservedMargin() ^ (getReservedMargin() >>> 32));
+            hash = 31 * hash + Decimal64Utils.hashCode(getReservedMargin());
         // XOR makes the attribute contribution independent of element order.
         if (hasAttributes())
             for (int j = 0; j < getAttributes().size(); j++)     
-                hash ^= getAttributes().get(j).hashCode();
+                hash ^= java.util.Objects.hashCode(getAttributes().get(j));
         return hash;
     }
 
@@ -829,7 +829,7 @@ public class ReservationResponse extends lansaren.timebase.api.messages.common.A
     
                 for (int i = 0; i < t.getAttributes().size(); i++) {
                     // Each element is stored as its clone rather than the template's own instance.
-                    getAttributes().add((CustomAttributeInfo)t.getAttributes().get(i).clone());
+                    getAttributes().add(t.getAttributes().get(i) != null ? (CustomAttributeInfo)t.getAttributes().get(i).clone() : null);
                 }
             } else {
                 nullifyAttributes();

@@ -1133,31 +1133,30 @@ public class Transaction extends ApiMessage implements CustomAttributeHolder, la
         // absent field contributes nothing at all.
         int hash = super.hashCode();
         if (hasTransactionId()) {
-            hash = (hash * 31) + getTransactionId().hashCode();
+            hash = (hash * 31) + getTransactionId().toString().hashCode();
         }
         if (hasOrderId()) {
-            hash = (hash * 31) + getOrderId().hashCode();
+            hash = (hash * 31) + getOrderId().toString().hashCode();
         }
         if (hasSide()) {
             hash = (hash * 31) + getSide().getNumber();
         }
         if (hasAccount()) {
-            hash = (hash * 31) + getAccount().hashCode();
+            hash = (hash * 31) + getAccount().toString().hashCode();
         }
         if (hasClearingAccount()) {
-            hash = (hash * 31) + getClearingAccount().hashCode();
+            hash = (hash * 31) + getClearingAccount().toString().hashCode();
         }
         if (hasTraderId()) {
-            hash = (hash * 31) + getTraderId().hashCode();
+            hash = (hash * 31) + getTraderId().toString().hashCode();
         }
         if (hasTraderGroup()) {
-            hash = (hash * 31) + getTraderGroup().hashCode();
+            hash = (hash * 31) + getTraderGroup().toString().hashCode();
         }
         if (hasConversionPrice()) {
-            // A long is folded into an int by XORing its high and low 32 bits, as Long.hashCode
-            // does. For example, 0x0000000100000002 gives 1 ^ 2 = 3. Decimal fields are hashed by
-            // their raw bits.
-            hash = (hash * 31) + (int)(getConversionPrice() ^ (getConversionPrice() >>> 32));
+            // Decimal fields are hashed by value. Other longs are folded into an int by XORing
+            // their high and low 32 bits, as Long.hashCode does: 0x0000000100000002 gives 3.
+            hash = (hash * 31) + Decimal64Utils.hashCode(getConversionPrice());
         }
         if (hasConversionCurrency()) {
             hash = (hash * 31) + (int)(getConversionCurrency() ^ (getConversionCurrency() >>> 32));
@@ -1166,19 +1165,19 @@ public class Transaction extends ApiMessage implements CustomAttributeHolder, la
             hash = (hash * 31) + getType().getNumber();
         }
         if (hasAmount()) {
-            hash = (hash * 31) + (int)(getAmount() ^ (getAmount() >>> 32));
+            hash = (hash * 31) + Decimal64Utils.hashCode(getAmount());
         }
         if (hasCurrency()) {
             hash = (hash * 31) + (int)(getCurrency() ^ (getCurrency() >>> 32));
         }
         if (hasParentTransactionId()) {
-            hash = (hash * 31) + getParentTransactionId().hashCode();
+            hash = (hash * 31) + getParentTransactionId().toString().hashCode();
         }
         if (hasDealSequenceNumber()) {
             hash = (hash * 31) + (int)(getDealSequenceNumber() ^ (getDealSequenceNumber() >>> 32));
         }
         if (hasComment()) {
-            hash = (hash * 31) + getComment().hashCode();
+            hash = (hash * 31) + getComment().toString().hashCode();
         }
         if (hasSequenceNumber()) {
             hash = (hash * 31) + (int)(getSequenceNumber() ^ (getSequenceNumber() >>> 32));
@@ -1189,13 +1188,13 @@ public class Transaction extends ApiMessage implements CustomAttributeHolder, la
             hash = (hash * 31) + (isRejected() ? 1231 : 1237);
         }
         if (hasRejectionReason()) {
-            hash = (hash * 31) + getRejectionReason().hashCode();
+            hash = (hash * 31) + getRejectionReason().toString().hashCode();
         }
         if (hasOperatorId()) {
-            hash = (hash * 31) + getOperatorId().hashCode();
+            hash = (hash * 31) + getOperatorId().toString().hashCode();
         }
         if (hasPostBalance()) {
-            hash = (hash * 31) + (int)(getPostBalance() ^ (getPostBalance() >>> 32));
+            hash = (hash * 31) + Decimal64Utils.hashCode(getPostBalance());
         }
         if (hasIsGeneratedByServer()) {
             hash = (hash * 31) + (isGeneratedByServer() ? 1231 : 1237);
@@ -1210,7 +1209,7 @@ public class Transaction extends ApiMessage implements CustomAttributeHolder, la
                     // does not change the hash, and two equal elements cancel each other out; the
                     // same attribute twice contributes 0. Equal lists still hash alike, since
                     // equals compares them in order.
-                    hash ^= getAttributes().get(j).hashCode();
+                    hash ^= java.util.Objects.hashCode(getAttributes().get(j));
                 }
             }
         }
@@ -1429,7 +1428,7 @@ public class Transaction extends ApiMessage implements CustomAttributeHolder, la
                 for (int i = 0; i < t.getAttributes().size(); i++) {
                     // Each element is cloned, so this message never shares attribute objects with
                     // the template.
-                    getAttributes().add(((lansaren.timebase.api.messages.trade.CustomAttributeInfo)t.getAttributes().get(i)).clone());
+                    getAttributes().add(t.getAttributes().get(i) != null ? ((lansaren.timebase.api.messages.trade.CustomAttributeInfo)t.getAttributes().get(i)).clone() : null);
                 }
             }
             else {

@@ -37,10 +37,14 @@ class BalanceMessageTest {
 
         BalanceMessage copy = new BalanceMessage().copyFrom(m);
         assertEquals(m, copy);
+        assertEquals(m.hashCode(), copy.hashCode());
         assertEquals(m.toString(), copy.toString());
         assertNotSame(m.getCustomValues().get(0), copy.getCustomValues().get(0));
         BalanceMessage clone = m.clone();
         assertEquals(m, clone);
+        clone.setAmount(Decimal64Utils.parse("12.50"));
+        assertEquals(m, clone);
+        assertEquals(m.hashCode(), clone.hashCode());
 
         ((CustomValue) clone.getCustomValues().get(1)).setValue(Decimal64Utils.parse("4"));
         assertNotEquals(m, clone);

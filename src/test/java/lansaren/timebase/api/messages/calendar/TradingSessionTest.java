@@ -22,6 +22,7 @@ class TradingSessionTest {
 
         TradingSession copy = new TradingSession().copyFrom(s);
         assertEquals(s, copy);
+        assertEquals(s.hashCode(), copy.hashCode());
         TradingSession clone = s.clone();
         assertEquals(s, clone);
 

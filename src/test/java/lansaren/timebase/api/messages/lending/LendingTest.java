@@ -28,9 +28,15 @@ class LendingTest {
 
         LendingRequest copy = new LendingRequest().copyFrom(request);
         assertEquals(request, copy);
+        assertEquals(request.hashCode(), copy.hashCode());
         assertEquals(request, request.clone());
         LendingResponse responseClone = response.clone();
         assertEquals(response, responseClone);
+        assertEquals(response.hashCode(), responseClone.hashCode());
+        response.setAmount(Decimal64Utils.parse("2.5"));
+        responseClone.setAmount(Decimal64Utils.parse("2.50"));
+        assertEquals(response, responseClone);
+        assertEquals(response.hashCode(), responseClone.hashCode());
 
         responseClone.setLendingStatus(LendingStatus.APPROVED);
         assertNotEquals(response, responseClone);

@@ -31,12 +31,16 @@ class RfqTest {
 
         QuoteRequest requestCopy = new QuoteRequest().copyFrom(request);
         assertEquals(request, requestCopy);
+        requestCopy.setSize(Decimal64Utils.parse("1000000.00"));
+        assertEquals(request, requestCopy);
+        assertEquals(request.hashCode(), requestCopy.hashCode());
         requestCopy.setQuoteSide(QuoteSide.BUY);
         assertNotEquals(request, requestCopy);
 
         Quote clone = quote.clone();
         assertEquals(quote, clone);
         assertEquals(quote.toString(), clone.toString());
+        assertEquals(quote.hashCode(), clone.hashCode());
         clone.setOfferPrice(Decimal64Utils.parse("1.0854"));
         assertNotEquals(quote, clone);
         clone.nullifyOfferPrice();

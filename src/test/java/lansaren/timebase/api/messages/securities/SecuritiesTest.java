@@ -19,6 +19,7 @@ class SecuritiesTest {
         assertEquals(text, s.toString());
         GenericInstrument copy = s.clone().nullify().copyFrom(s);
         assertEquals(s, copy);
+        assertEquals(s.hashCode(), copy.hashCode());
         GenericInstrument clone = s.clone();
         assertEquals(s, clone);
         assertSame(s.getClass(), clone.getClass());
@@ -36,6 +37,11 @@ class SecuritiesTest {
         currency.setBaseCurrency((short) 840);
         currency.setInverseQuoted(true);
         assertSecurity(currency, "{ \"$type\":  \"CryptoCurrency\", \"vendorStatus\": \"UNKNOWN\", \"makerCommission\": 0.001, \"baseCurrency\": 840, \"inverseQuoted\": true, \"exchangeId\": \"EX\", \"tick\": 0.5, \"issueDate\": \"1000\", \"symbol\": \"X\"}");
+
+        CryptoCurrency scaled = (CryptoCurrency) currency.clone();
+        scaled.setMakerCommission(Decimal64Utils.parse("0.0010"));
+        assertEquals(currency, scaled);
+        assertEquals(currency.hashCode(), scaled.hashCode());
 
         CryptoFuture future = new CryptoFuture();
         future.setBaseCurrency(840L);

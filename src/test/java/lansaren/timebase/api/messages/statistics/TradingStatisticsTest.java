@@ -41,6 +41,11 @@ class TradingStatisticsTest {
 
         ((AccountBalanceEntry) clone.getAccountsBalances().get(1)).setBalance(Decimal64Utils.parse("-3"));
         assertNotEquals(s, clone);
+        copy.setVolume(Decimal64Utils.parse("1.50"));
+        copy.setTraderId("t1");
+        s.setTraderId("t1");
+        assertEquals(s, copy);
+        assertEquals(s.hashCode(), copy.hashCode());
         copy.nullifyVolume();
         assertFalse(copy.hasVolume());
         assertFalse(copy.toString().contains("volume"));

@@ -24,6 +24,10 @@ class TradeEventTest {
         reject.setOrderId("o2");
         reject.setReason("no funds");
         reject.setVendorRejectCode(17);
+        OrderCancelEvent cancel = new OrderCancelEvent();
+        cancel.setReason("user");
+        OrderPendingCancelEvent pendingCancel = new OrderPendingCancelEvent();
+        pendingCancel.setReason("user");
 
         assertEquals(OrderEventType.NEW, created.getEventType());
         assertEquals(OrderEventType.TRADE, trade.getEventType());
@@ -32,14 +36,20 @@ class TradeEventTest {
         assertEquals("{ \"$type\":  \"OrderTradeReportEvent\", \"tradePrice\": 99.5, \"tradeQuantity\": 1, \"aggressorSide\": \"ORDER_INITIATOR_IS_AGGRESSOR\", \"multiLegReportingType\": \"SINGLE_SECURITY\", \"orderId\": \"o1\"}", trade.toString());
         assertEquals("{ \"$type\":  \"OrderRejectEvent\", \"reason\": \"no funds\", \"vendorRejectCode\": 17, \"orderId\": \"o2\"}", reject.toString());
 
-        for (OrderEvent e : new OrderEvent[] {created, trade, reject}) {
+        for (OrderEvent e : new OrderEvent[] {created, trade, reject, cancel, pendingCancel}) {
             OrderEvent clone = (OrderEvent) e.clone();
             assertSame(e.getClass(), clone.getClass());
             assertEquals(e, clone);
+            assertEquals(e.hashCode(), clone.hashCode());
             assertEquals(e.toString(), clone.toString());
             clone.setOrderId("other");
             assertNotEquals(e, clone);
         }
+
+        OrderTradeReportEvent scaled = (OrderTradeReportEvent) trade.clone();
+        scaled.setTradePrice(Decimal64Utils.parse("99.50"));
+        assertEquals(trade, scaled);
+        assertEquals(trade.hashCode(), scaled.hashCode());
 
         SessionStatusEvent session = new SessionStatusEvent();
         session.setStatus(SessionStatus.CONNECTED);

@@ -44,6 +44,9 @@ class TradeRequestTest {
         copy.copyFrom(r);
         assertEquals(r, copy);
         assertNotSame(r.getAttributes().get(0), copy.getAttributes().get(0));
+        copy.setQuantity(Decimal64Utils.parse("2.0"));
+        assertEquals(r, copy);
+        assertEquals(r.hashCode(), copy.hashCode());
         OrderNewRequest clone = (OrderNewRequest) r.clone();
         assertEquals(r, clone);
         assertEquals(r.toString(), clone.toString());
@@ -57,6 +60,7 @@ class TradeRequestTest {
         assertEquals("{ \"$type\":  \"OrderCancelRequest\", \"requestId\": \"c1\", \"reason\": \"user\", \"orderId\": \"o1\"}",
                 cancel.toString());
         assertEquals(cancel, cancel.clone());
+        assertEquals(cancel.hashCode(), cancel.clone().hashCode());
 
         OrderListRequest list = new OrderListRequest();
         ObjectArrayList<OrderNewRequestInfo> orders = new ObjectArrayList<>(2);

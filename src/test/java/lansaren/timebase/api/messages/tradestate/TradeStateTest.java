@@ -39,6 +39,7 @@ class TradeStateTest {
         copy.nullify();
         copy.copyFrom(r);
         assertEquals(r, copy);
+        assertEquals(r.hashCode(), copy.hashCode());
         assertEquals(text, copy.toString());
         RecordInterface clone = (RecordInterface) r.clone();
         assertEquals(r, clone);
@@ -87,6 +88,12 @@ class TradeStateTest {
         response.setStatus(ReservationStatus.APPROVED);
         response.setReservedMargin(Decimal64Utils.parse("10"));
         assertRecord(response, "{ \"$type\":  \"ReservationResponse\", \"requestId\": \"r1\", \"status\": \"APPROVED\", \"reservedMargin\": 10}", () -> response.setStatus(ReservationStatus.REJECTED));
+
+        Position leveraged = position.clone();
+        leveraged.setLeverage(Decimal64Utils.parse("2"));
+        position.setLeverage(Decimal64Utils.parse("2.0"));
+        assertEquals(position, leveraged);
+        assertEquals(position.hashCode(), leveraged.hashCode());
 
         response.nullifyReservedMargin();
         assertFalse(response.hasReservedMargin());

@@ -43,6 +43,12 @@ class RfqTest {
         assertEquals(quote.hashCode(), clone.hashCode());
         clone.setOfferPrice(Decimal64Utils.parse("1.0854"));
         assertNotEquals(quote, clone);
+        QuoteCancel cancel = new QuoteCancel();
+        cancel.setQuoteRequestId("q1");
+        assertEquals(cancel.hashCode(), cancel.clone().hashCode());
+        QuoteReject reject = new QuoteReject();
+        reject.setReason("stale");
+        assertEquals(reject.hashCode(), reject.clone().hashCode());
         clone.nullifyOfferPrice();
         assertFalse(clone.hasOfferPrice());
         assertFalse(clone.toString().contains("offerPrice"));

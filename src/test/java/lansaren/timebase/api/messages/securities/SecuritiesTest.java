@@ -67,6 +67,13 @@ class SecuritiesTest {
         cfd.setMultiplier(10);
         assertSecurity(cfd, "{ \"$type\":  \"CryptoCFD\", \"baseCurrency\": 978, \"currencyName\": \"Ether\", \"vendorStatus\": \"UNKNOWN\", \"exchangeId\": \"EX\", \"multiplier\": 10.0, \"tick\": 0.5, \"issueDate\": \"1000\", \"symbol\": \"X\"}");
 
+        currency.setSecurity("S");
+        future.setVendorName("V");
+        option.setSecurity("S");
+        for (GenericInstrument s : new GenericInstrument[] {currency, future, option}) {
+            assertEquals(s.hashCode(), s.clone().hashCode());
+        }
+
         cfd.nullify();
         assertFalse(cfd.hasVendorStatus());
         assertEquals("{ \"$type\":  \"CryptoCFD\"}", cfd.toString());

@@ -41,9 +41,11 @@ class TradingStatisticsTest {
 
         ((AccountBalanceEntry) clone.getAccountsBalances().get(1)).setBalance(Decimal64Utils.parse("-3"));
         assertNotEquals(s, clone);
-        copy.setVolume(Decimal64Utils.parse("1.50"));
-        copy.setTraderId("t1");
         s.setTraderId("t1");
+        ((AccountBalanceEntry) s.getAccountsBalances().get(0)).setAccountId("a1");
+        copy.copyFrom(s);
+        copy.setVolume(Decimal64Utils.parse("1.50"));
+        ((AccountBalanceEntry) copy.getAccountsBalances().get(0)).setBalance(Decimal64Utils.parse("10.0"));
         assertEquals(s, copy);
         assertEquals(s.hashCode(), copy.hashCode());
         copy.nullifyVolume();

@@ -40,6 +40,7 @@ class TradeRequestTest {
                 + "{ \"$type\":  \"CustomAttribute\", \"key\": 6001, \"value\": \"Y\"}, "
                 + "{ \"$type\":  \"CustomAttribute\", \"key\": 6002, \"value\": \"60\"}], \"symbol\": \"BTCUSD\"}", r.toString());
 
+        r.setUserData("u1");
         OrderNewRequest copy = new OrderNewRequest();
         copy.copyFrom(r);
         assertEquals(r, copy);

@@ -94,6 +94,16 @@ class TradeStateTest {
         position.setLeverage(Decimal64Utils.parse("2.0"));
         assertEquals(position, leveraged);
         assertEquals(position.hashCode(), leveraged.hashCode());
+        Order scaledOrder = order.clone();
+        order.setQuantity(Decimal64Utils.parse("1"));
+        scaledOrder.setQuantity(Decimal64Utils.parse("1.0"));
+        assertEquals(order.hashCode(), scaledOrder.hashCode());
+        Transaction scaledTransaction = transaction.clone();
+        scaledTransaction.setAmount(Decimal64Utils.parse("100.0"));
+        assertEquals(transaction.hashCode(), scaledTransaction.hashCode());
+        ReservationResponse scaledResponse = response.clone();
+        scaledResponse.setReservedMargin(Decimal64Utils.parse("10.0"));
+        assertEquals(response.hashCode(), scaledResponse.hashCode());
 
         response.nullifyReservedMargin();
         assertFalse(response.hasReservedMargin());

@@ -20,24 +20,24 @@ import rtmath.containers.MutableString;
 public abstract class OrderEntryRequest extends OrderRequest implements OrderEntryRequestInterface {
     // Abstract: createInstance throws, so clone works only in a subclass that overrides
     // createInstance. Every optional field uses its own marker for "absent": null for references,
-    // Long.MIN_VALUE for plain longs, and -128L for the decimal fields.
+    // Long.MIN_VALUE for plain longs, and Decimal64Utils.NULL for the decimal fields.
     public static final String CLASS_NAME = OrderEntryRequest.class.getName ();
 
     protected CharSequence parentOrderId = null;
     protected long parentSourceId = Long.MIN_VALUE;
-    // Decimal fields hold raw Decimal64 bits. The has methods test for exactly -128L, so passing
-    // that bit pattern to a setter reads back as absent.
+    // Decimal fields hold raw Decimal64 bits. The has methods test for exactly
+    // Decimal64Utils.NULL, so passing that bit pattern to a setter reads back as absent.
     @Decimal
-    protected long limitPrice = -128L;
+    protected long limitPrice = Decimal64Utils.NULL;
     @Decimal
-    protected long stopPrice = -128L;
+    protected long stopPrice = Decimal64Utils.NULL;
     @Decimal
-    protected long pegDifference = -128L;
+    protected long pegDifference = Decimal64Utils.NULL;
     protected CharSequence quoteId = null;
     @Decimal
-    protected long minQuantity = -128L;
+    protected long minQuantity = Decimal64Utils.NULL;
     @Decimal
-    protected long displayQuantity = -128L;
+    protected long displayQuantity = Decimal64Utils.NULL;
     protected TimeInForce timeInForce = null;
     // Long.MIN_VALUE marks the timestamp absent, so any real time, including zero or a negative
     // value, counts as present.
@@ -126,14 +126,14 @@ public abstract class OrderEntryRequest extends OrderRequest implements OrderEnt
     
     @Override
     public boolean       hasLimitPrice () {
-        // A raw bit comparison against -128L, not a numeric test.
-        return limitPrice != -128L;
+        // A raw bit comparison against Decimal64Utils.NULL, not a numeric test.
+        return limitPrice != Decimal64Utils.NULL;
     }
 
     
     @Override
     public void          nullifyLimitPrice () {
-        limitPrice = -128L;
+        limitPrice = Decimal64Utils.NULL;
     }
 
     /**
@@ -159,13 +159,13 @@ public abstract class OrderEntryRequest extends OrderRequest implements OrderEnt
     
     @Override
     public boolean       hasStopPrice () {
-        return stopPrice != -128L;
+        return stopPrice != Decimal64Utils.NULL;
     }
 
     
     @Override
     public void          nullifyStopPrice () {
-        stopPrice = -128L;
+        stopPrice = Decimal64Utils.NULL;
     }
 
     /**
@@ -194,13 +194,13 @@ public abstract class OrderEntryRequest extends OrderRequest implements OrderEnt
     
     @Override
     public boolean       hasPegDifference () {
-        return pegDifference != -128L;
+        return pegDifference != Decimal64Utils.NULL;
     }
 
     
     @Override
     public void          nullifyPegDifference () {
-        pegDifference = -128L;
+        pegDifference = Decimal64Utils.NULL;
     }
 
     /**
@@ -251,13 +251,13 @@ public abstract class OrderEntryRequest extends OrderRequest implements OrderEnt
     
     @Override
     public boolean       hasMinQuantity () {
-        return minQuantity != -128L;
+        return minQuantity != Decimal64Utils.NULL;
     }
 
     
     @Override
     public void          nullifyMinQuantity () {
-        minQuantity = -128L;
+        minQuantity = Decimal64Utils.NULL;
     }
 
     /**
@@ -282,13 +282,13 @@ public abstract class OrderEntryRequest extends OrderRequest implements OrderEnt
     
     @Override
     public boolean       hasDisplayQuantity () {
-        return displayQuantity != -128L;
+        return displayQuantity != Decimal64Utils.NULL;
     }
 
     
     @Override
     public void          nullifyDisplayQuantity () {
-        displayQuantity = -128L;
+        displayQuantity = Decimal64Utils.NULL;
     }
 
     /**
@@ -411,12 +411,12 @@ public abstract class OrderEntryRequest extends OrderRequest implements OrderEnt
         super.reset ();
         parentOrderId = null;
         parentSourceId = Long.MIN_VALUE;
-        limitPrice = -128L;
-        stopPrice = -128L;
-        pegDifference = -128L;
+        limitPrice = Decimal64Utils.NULL;
+        stopPrice = Decimal64Utils.NULL;
+        pegDifference = Decimal64Utils.NULL;
         quoteId = null;
-        minQuantity = -128L;
-        displayQuantity = -128L;
+        minQuantity = Decimal64Utils.NULL;
+        displayQuantity = Decimal64Utils.NULL;
         timeInForce = null;
         expireTime = Long.MIN_VALUE;
         currency = Long.MIN_VALUE;

@@ -17,7 +17,7 @@ public interface OrderEntryRequestInfo extends OrderRequestInfo {
 
     /**
      * Test presence before reading. In OrderEntryRequest an absent field's getter returns its
-     * marker (null, Long.MIN_VALUE or -128L) instead of throwing.
+     * marker (null, Long.MIN_VALUE or Decimal64Utils.NULL) instead of throwing.
      */
     public boolean       hasParentOrderId ();
 

@@ -45,12 +45,12 @@ public abstract class OrderEvent
     protected CharSequence eventId                              =  null;
     protected Side          side                                =  null;
     @Decimal
-    protected long          quantity                            =  -128L;
+    protected long          quantity                            =  Decimal64Utils.NULL;
     protected OrderType     orderType                           =  null;
     @Decimal
-    protected long          limitPrice                          =  -128L;
+    protected long          limitPrice                          =  Decimal64Utils.NULL;
     @Decimal
-    protected long          stopPrice                           =  -128L;
+    protected long          stopPrice                           =  Decimal64Utils.NULL;
     protected long          exchangeId                          =  Long.MIN_VALUE;
     protected CharSequence account                              =  null;
     protected CharSequence party                                =  null;
@@ -59,15 +59,15 @@ public abstract class OrderEvent
     protected CharSequence traderId                             =  null;
     protected CharSequence traderGroup                          =  null;
     @Decimal
-    protected long          cumulativeQuantity                  =  -128L;
+    protected long          cumulativeQuantity                  =  Decimal64Utils.NULL;
     @Decimal
-    protected long          averagePrice                        =  -128L;
+    protected long          averagePrice                        =  Decimal64Utils.NULL;
     @Decimal
-    protected long          remainingQuantity                   =  -128L;
+    protected long          remainingQuantity                   =  Decimal64Utils.NULL;
     @Decimal
-    protected long          minQuantity                         =  -128L;
+    protected long          minQuantity                         =  Decimal64Utils.NULL;
     @Decimal
-    protected long          displayQuantity                     =  -128L;
+    protected long          displayQuantity                     =  Decimal64Utils.NULL;
     protected TimeInForce   timeInForce                         =  null;
     protected long          expireTime                          =  Long.MIN_VALUE;
     protected long          currency                            =  Long.MIN_VALUE;
@@ -306,12 +306,12 @@ public abstract class OrderEvent
 
     @Override
     public boolean hasQuantity() {
-        return (quantity != -128L);
+        return (quantity != Decimal64Utils.NULL);
     }
 
     @Override
     public void nullifyQuantity() {
-        quantity = -128L;
+        quantity = Decimal64Utils.NULL;
     }
 
     
@@ -353,12 +353,12 @@ public abstract class OrderEvent
 
     @Override
     public boolean hasLimitPrice() {
-        return (limitPrice != -128L);
+        return (limitPrice != Decimal64Utils.NULL);
     }
 
     @Override
     public void nullifyLimitPrice() {
-        limitPrice = -128L;
+        limitPrice = Decimal64Utils.NULL;
     }
 
     
@@ -378,12 +378,12 @@ public abstract class OrderEvent
 
     @Override
     public boolean hasStopPrice() {
-        return (stopPrice != -128L);
+        return (stopPrice != Decimal64Utils.NULL);
     }
 
     @Override
     public void nullifyStopPrice() {
-        stopPrice = -128L;
+        stopPrice = Decimal64Utils.NULL;
     }
 
     
@@ -559,12 +559,12 @@ public abstract class OrderEvent
 
     @Override
     public boolean hasCumulativeQuantity() {
-        return (cumulativeQuantity != -128L);
+        return (cumulativeQuantity != Decimal64Utils.NULL);
     }
 
     @Override
     public void nullifyCumulativeQuantity() {
-        cumulativeQuantity = -128L;
+        cumulativeQuantity = Decimal64Utils.NULL;
     }
 
     
@@ -584,12 +584,12 @@ public abstract class OrderEvent
 
     @Override
     public boolean hasAveragePrice() {
-        return (averagePrice != -128L);
+        return (averagePrice != Decimal64Utils.NULL);
     }
 
     @Override
     public void nullifyAveragePrice() {
-        averagePrice = -128L;
+        averagePrice = Decimal64Utils.NULL;
     }
 
     
@@ -609,12 +609,12 @@ public abstract class OrderEvent
 
     @Override
     public boolean hasRemainingQuantity() {
-        return (remainingQuantity != -128L);
+        return (remainingQuantity != Decimal64Utils.NULL);
     }
 
     @Override
     public void nullifyRemainingQuantity() {
-        remainingQuantity = -128L;
+        remainingQuantity = Decimal64Utils.NULL;
     }
 
     
@@ -634,12 +634,12 @@ public abstract class OrderEvent
 
     @Override
     public boolean hasMinQuantity() {
-        return (minQuantity != -128L);
+        return (minQuantity != Decimal64Utils.NULL);
     }
 
     @Override
     public void nullifyMinQuantity() {
-        minQuantity = -128L;
+        minQuantity = Decimal64Utils.NULL;
     }
 
     
@@ -659,12 +659,12 @@ public abstract class OrderEvent
 
     @Override
     public boolean hasDisplayQuantity() {
-        return (displayQuantity != -128L);
+        return (displayQuantity != Decimal64Utils.NULL);
     }
 
     @Override
     public void nullifyDisplayQuantity() {
-        displayQuantity = -128L;
+        displayQuantity = Decimal64Utils.NULL;
     }
 
     
@@ -889,10 +889,10 @@ public abstract class OrderEvent
         sequenceNumber          = Integer.MIN_VALUE;
         eventId                 = null;
         side                    = null;
-        quantity                = -128L;
+        quantity                = Decimal64Utils.NULL;
         orderType               = null;
-        limitPrice              = -128L;
-        stopPrice               = -128L;
+        limitPrice              = Decimal64Utils.NULL;
+        stopPrice               = Decimal64Utils.NULL;
         exchangeId              = Long.MIN_VALUE;
         account                 = null;
         party                   = null;
@@ -900,11 +900,11 @@ public abstract class OrderEvent
         clearingAccount         = null;
         traderId                = null;
         traderGroup             = null;
-        cumulativeQuantity      = -128L;
-        averagePrice            = -128L;
-        remainingQuantity       = -128L;
-        minQuantity             = -128L;
-        displayQuantity         = -128L;
+        cumulativeQuantity      = Decimal64Utils.NULL;
+        averagePrice            = Decimal64Utils.NULL;
+        remainingQuantity       = Decimal64Utils.NULL;
+        minQuantity             = Decimal64Utils.NULL;
+        displayQuantity         = Decimal64Utils.NULL;
         timeInForce             = null;
         expireTime              = Long.MIN_VALUE;
         currency                = Long.MIN_VALUE;

@@ -15,8 +15,8 @@ import rtmath.containers.MutableString;
 
 /**
  * Abstract base for order requests. Each field has its own unset marker: null for references,
- * -128L for quantity, Long.MIN_VALUE for exchangeId and Integer.MIN_VALUE for flags. The has
- * methods test against those markers.
+ * Decimal64Utils.NULL for quantity, Long.MIN_VALUE for exchangeId and Integer.MIN_VALUE for
+ * flags. The has methods test against those markers.
  */
 @SchemaElement (name = "lansaren.timebase.api.messages.trade.OrderRequest", title = "OrderRequest")
 public abstract class OrderRequest extends lansaren.timebase.api.messages.trade.TradeApiRequest implements ApiIndexer, lansaren.timebase.api.messages.trade.OrderRequestInterface {
@@ -119,10 +119,10 @@ public abstract class OrderRequest extends lansaren.timebase.api.messages.trade.
     */
     @Override
     public boolean hasQuantity () {
-        // -128L is the raw Decimal64 value that marks quantity as unset. The field initializer,
-        // nullifyQuantity and reset must all use this same value, and a quantity whose raw bits
-        // are exactly -128L reads as absent.
-        if (this.quantity != -128L) return true;
+        // Decimal64Utils.NULL is the raw Decimal64 value that marks quantity as unset. The field
+        // initializer, nullifyQuantity and reset must all use this same value, and a quantity
+        // whose raw bits are exactly Decimal64Utils.NULL reads as absent.
+        if (this.quantity != Decimal64Utils.NULL) return true;
         return false;
     }
 
@@ -131,7 +131,7 @@ public abstract class OrderRequest extends lansaren.timebase.api.messages.trade.
     */
     @Override
     public void nullifyQuantity () {
-        this.quantity = -128L;
+        this.quantity = Decimal64Utils.NULL;
     }
 
     /**
@@ -758,14 +758,14 @@ public abstract class OrderRequest extends lansaren.timebase.api.messages.trade.
         return this;
     }
 
-    // Must use the same unset values as the field initializers and nullify methods: null, -128L,
-    // Long.MIN_VALUE and Integer.MIN_VALUE.
+    // Must use the same unset values as the field initializers and nullify methods: null,
+    // Decimal64Utils.NULL, Long.MIN_VALUE and Integer.MIN_VALUE.
     @Override
     public lansaren.timebase.api.messages.trade.OrderRequest reset () {
         super.reset ();
         this.orderId = null;
         this.side = null;
-        this.quantity = -128L;
+        this.quantity = Decimal64Utils.NULL;
         this.orderType = null;
         this.account = null;
         this.party = null;
@@ -789,7 +789,7 @@ public abstract class OrderRequest extends lansaren.timebase.api.messages.trade.
     protected CharSequence orderId = null;
     protected lansaren.timebase.api.messages.trade.Side side = null;
     @Decimal
-    protected long quantity = -128L;
+    protected long quantity = Decimal64Utils.NULL;
     protected lansaren.timebase.api.messages.trade.OrderType orderType = null;
     protected CharSequence account = null;
     protected CharSequence party = null;

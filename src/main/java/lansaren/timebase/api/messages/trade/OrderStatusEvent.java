@@ -21,7 +21,7 @@ import rtmath.containers.MutableString;
 public class OrderStatusEvent extends OrderEvent implements OrderStatusEventInterface {
     public static final String CLASS_NAME = OrderStatusEvent.class.getName();
 
-    // Null markers: null reference, byte -1, Decimal64 -128, Long.MIN_VALUE
+    // Null markers: null reference, byte -1, Decimal64Utils.NULL, Long.MIN_VALUE
     protected CharSequence requestId = null;
     /**
      * Boolean fields use a byte as a three-state flag: -1 absent, 0 false, 1 true.
@@ -34,7 +34,7 @@ public class OrderStatusEvent extends OrderEvent implements OrderStatusEventInte
      */
     protected byte lastReport = 1;
     @Decimal
-    protected long totalCommission = -128;
+    protected long totalCommission = Decimal64Utils.NULL;
     protected long commissionCurrency = Long.MIN_VALUE;
 
     public OrderStatusEvent() {
@@ -136,11 +136,11 @@ public class OrderStatusEvent extends OrderEvent implements OrderStatusEventInte
     }
     @Override
     public boolean hasTotalCommission() {
-          return totalCommission != -128;
+          return totalCommission != Decimal64Utils.NULL;
     }
     @Override
     public void nullifyTotalCommission() {
-        totalCommission = -128;
+        totalCommission = Decimal64Utils.NULL;
     }
 
     @Override
@@ -190,7 +190,7 @@ public class OrderStatusEvent extends OrderEvent implements OrderStatusEventInte
         orderUnknown = -1;
         originalOrderId = null;
         lastReport = 1;
-        totalCommission = -128;
+        totalCommission = Decimal64Utils.NULL;
         commissionCurrency = Long.MIN_VALUE;
         return this;
     }

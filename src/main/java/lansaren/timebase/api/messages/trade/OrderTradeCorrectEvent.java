@@ -27,11 +27,11 @@ public class OrderTradeCorrectEvent extends OrderTradeEvent implements OrderTrad
 	 */
 	protected CharSequence referenceEventId = null;
 	/**
-	 * Decimal64 bits, with -128 as the absent marker. hasCommission, nullifyCommission and reset
-	 * all rely on this same value, so change them together.
+	 * Decimal64 bits, with Decimal64Utils.NULL as the absent marker. hasCommission,
+	 * nullifyCommission and reset all rely on this same value, so change them together.
 	 */
 	@Decimal
-	protected long commission = -128;
+	protected long commission = Decimal64Utils.NULL;
 	/**
 	 * ALPHANUMERIC(10) text packed into a long. Long.MIN_VALUE marks it absent.
 	 */
@@ -67,11 +67,11 @@ public class OrderTradeCorrectEvent extends OrderTradeEvent implements OrderTrad
 	}
 
 	public boolean hasCommission() {
-		return commission != -128;
+		return commission != Decimal64Utils.NULL;
 	}
 
 	public void nullifyCommission() {
-		this.commission = -128;
+		this.commission = Decimal64Utils.NULL;
 	}
 
 	@SchemaElement
@@ -119,7 +119,7 @@ public class OrderTradeCorrectEvent extends OrderTradeEvent implements OrderTrad
 		// Writes the same markers as the nullify methods directly. Keep the two in step.
 		super.reset();
 		this.referenceEventId = null;
-		this.commission = -128;
+		this.commission = Decimal64Utils.NULL;
 		this.commissionCurrency = Long.MIN_VALUE;
 		return this;
 	}

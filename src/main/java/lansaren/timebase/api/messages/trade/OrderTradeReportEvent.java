@@ -27,10 +27,10 @@ public class OrderTradeReportEvent extends OrderTradeEvent implements OrderTrade
     
     public static final String  CLASS_NAME = OrderTradeReportEvent.class.getName ();
 
-    // -128L marks commission as absent. hasCommission, nullifyCommission and reset all use this
-    // same constant, so change them together.
+    // Decimal64Utils.NULL marks commission as absent. hasCommission, nullifyCommission and reset
+    // all use this same constant, so change them together.
     @Decimal()
-    protected long commission = -128L;
+    protected long commission = Decimal64Utils.NULL;
 
     // Long.MIN_VALUE marks the currency as absent, so a real value must never equal it.
     protected long commissionCurrency = Long.MIN_VALUE;
@@ -66,12 +66,12 @@ public class OrderTradeReportEvent extends OrderTradeEvent implements OrderTrade
 
     @Override
     public boolean      hasCommission () {
-        return commission != -128L;
+        return commission != Decimal64Utils.NULL;
     }
 
     @Override
     public void         nullifyCommission () {
-        commission = -128L;
+        commission = Decimal64Utils.NULL;
     }
     
 
@@ -179,7 +179,7 @@ public class OrderTradeReportEvent extends OrderTradeEvent implements OrderTrade
         // Writes the sentinels directly instead of calling the nullify methods, but the resulting
         // state matches nullify.
         super.reset();
-        commission = -128L;
+        commission = Decimal64Utils.NULL;
         commissionCurrency = Long.MIN_VALUE;
         counterPartySourceId = Long.MIN_VALUE;
         counterPartyOrderId = null;

@@ -612,10 +612,10 @@ public class OrderCancelRejectEvent extends OrderEvent
             // ". Null elements print as null. Other elements must be CustomAttributeInfo, or the
             // cast throws.
             if (getAttributes ().size () > 0) {if (getAttributes ().get (0) == null) str.append ("null");
-                            else ((lansaren.timebase.api.messages.trade.CustomAttributeInfo)getAttributes ().get (0)).toString (str);}
+                            else getAttributes ().get (0).toString (str);}
             for (int i = 1; i < getAttributes ().size (); i++) {str.append (", ");
                             if (getAttributes ().get (i) == null) str.append ("null");
-                            else ((lansaren.timebase.api.messages.trade.CustomAttributeInfo)getAttributes ().get (i)).toString (str);}
+                            else getAttributes ().get (i).toString (str);}
             str.append ("]");
         }
         

@@ -762,14 +762,14 @@ public abstract class OrderEntryRequest extends OrderRequest implements OrderEnt
                 if (getAttributes ().get (0) == null)
                     str.append ("null");
                 else // not null
-                    ((CustomAttributeInfo)getAttributes().get (0)).toString (str);
+                    getAttributes().get (0).toString (str);
             }
             for (int i = 1; i < getAttributes ().size (); i++) { 
                 str.append (", ");
                 if (getAttributes ().get (i) == null)
                     str.append ("null");
                 else // not null
-                    ((CustomAttributeInfo)getAttributes().get (i)).toString (str);
+                    getAttributes().get (i).toString (str);
             }
             str.append ("]");
         }

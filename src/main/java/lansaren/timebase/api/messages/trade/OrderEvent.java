@@ -2153,7 +2153,7 @@ public abstract class OrderEvent
                 if (getAttributes().get(0) == null) {
                     str.append("null");
                 } else {
-                    ((CustomAttributeInfo) getAttributes().get(0)).toString(str);
+                    getAttributes().get(0).toString(str);
                 }
             }
             for (int i = 1; i < getAttributes().size(); i++) {
@@ -2161,7 +2161,7 @@ public abstract class OrderEvent
                 if (getAttributes().get(i) == null) {
                     str.append("null");
                 } else {
-                    ((CustomAttributeInfo) getAttributes().get(i)).toString(str);
+                    getAttributes().get(i).toString(str);
                 }
             }
             str.append("]");

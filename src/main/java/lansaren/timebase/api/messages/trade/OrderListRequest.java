@@ -156,7 +156,7 @@ public class OrderListRequest
                     return false;
                 }
 
-                if (getOrders().get(j) != null && !((OrderNewRequestInfo)getOrders().get(j)).equals( other.getOrders().get(j))) {
+                if (getOrders().get(j) != null && !getOrders().get(j).equals( other.getOrders().get(j))) {
                     return false;
                 }
             }
@@ -208,7 +208,7 @@ public class OrderListRequest
                 for(int i = 0; i < t.getOrders().size(); ++i) {
                     // Each order is cloned, so later changes to the template's orders do not reach
                     // this copy.
-                    getOrders().add (t.getOrders().get(i) != null ? ((OrderNewRequestInfo) t.getOrders().get(i)).clone () : null);
+                    getOrders().add (t.getOrders().get(i) != null ? t.getOrders().get(i).clone () : null);
                 }
             } else {
                 nullifyOrders ();
@@ -242,7 +242,7 @@ public class OrderListRequest
                 if (getOrders().get(0) == null) {
                     str.append("null");
                 } else {
-                    ((OrderNewRequestInfo)getOrders().get(0)).toString(str);
+                    getOrders().get(0).toString(str);
                 }
             }
             for (int i = 1; i < getOrders().size(); ++i) {
@@ -250,7 +250,7 @@ public class OrderListRequest
                 if (getOrders().get(i) == null) {
                     str.append("null");
                 } else {
-                    ((OrderNewRequestInfo)getOrders().get(i)).toString(str);
+                    getOrders().get(i).toString(str);
                 }
             }
             str.append("]");
@@ -269,7 +269,7 @@ public class OrderListRequest
                 if (getAttributes().get(0) == null) {
                     str.append("null");
                 } else {
-                    ((CustomAttributeInfo)getAttributes().get(0)).toString(str);
+                    getAttributes().get(0).toString(str);
                 }
             }
             for (int i = 1; i < getAttributes().size(); ++i) {
@@ -277,7 +277,7 @@ public class OrderListRequest
                 if (getAttributes().get(i) == null) {
                     str.append("null");
                 } else {
-                    ((CustomAttributeInfo)getAttributes().get(i)).toString(str);
+                    getAttributes().get(i).toString(str);
                 }
             }
             str.append("]");

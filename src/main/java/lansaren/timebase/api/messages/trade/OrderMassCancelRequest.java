@@ -418,14 +418,14 @@ public class OrderMassCancelRequest extends TradeApiRequest implements OrderMass
                 if (getAttributes().get(0) == null)
                     str.append("null");
                 else
-                    ((CustomAttributeInfo) getAttributes().get(0)).toString(str);
+                    getAttributes().get(0).toString(str);
             }
             for (int i=1; i<getAttributes().size(); i++) {
                 str.append(", ");
                 if (getAttributes().get(i) == null)
                     str.append("null");
                 else
-                    ((CustomAttributeInfo) getAttributes().get(i)).toString(str);
+                    getAttributes().get(i).toString(str);
             }
             str.append("]");
         }

@@ -275,14 +275,14 @@ public class OrderPendingNewEvent extends lansaren.timebase.api.messages.trade.O
                     if (getAttributes().get(0) == null)
                         str.append("null");
                     else
-                        ((CustomAttributeInfo)getAttributes().get(0)).toString(str);
+                        getAttributes().get(0).toString(str);
                 }
                 for (int i = 1; i < getAttributes().size(); i++) {
                     str.append(", ");
                     if (getAttributes().get(i) == null)
                         str.append("null");
                     else
-                        ((CustomAttributeInfo)getAttributes().get(i)).toString(str);
+                        getAttributes().get(i).toString(str);
                 }
                 str.append ("]");
             }

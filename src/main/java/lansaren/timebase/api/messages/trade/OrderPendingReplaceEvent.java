@@ -371,7 +371,7 @@ public class OrderPendingReplaceEvent extends OrderEvent implements OrderPending
                 if (getAttributes().get(0) == null) {
                     str.append("null");
                 } else {
-                    ((CustomAttributeInfo) getAttributes().get(0)).toString(str);
+                    getAttributes().get(0).toString(str);
                 }
             }
 
@@ -381,7 +381,7 @@ public class OrderPendingReplaceEvent extends OrderEvent implements OrderPending
                 if (getAttributes().get(i) == null) {
                     str.append("null");
                 } else {
-                    ((CustomAttributeInfo) getAttributes().get(i)).toString(str);
+                    getAttributes().get(i).toString(str);
                 }
             }
 

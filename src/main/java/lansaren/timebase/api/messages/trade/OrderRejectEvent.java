@@ -500,7 +500,7 @@ public class OrderRejectEvent extends OrderEvent implements NegativeOrderEvent, 
                 if (getAttributes().get(0) == null) {
                     str.append("null");
                 } else {
-                    ((CustomAttributeInfo) getAttributes().get(0)).toString(str);
+                    getAttributes().get(0).toString(str);
                 }
             }
 
@@ -510,7 +510,7 @@ public class OrderRejectEvent extends OrderEvent implements NegativeOrderEvent, 
                 if (getAttributes().get(i) == null) {
                     str.append("null");
                 } else {
-                    ((CustomAttributeInfo) getAttributes().get(i)).toString(str);
+                    getAttributes().get(i).toString(str);
                 }
             }
 

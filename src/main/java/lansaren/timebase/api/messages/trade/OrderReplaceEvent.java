@@ -247,13 +247,13 @@ public class OrderReplaceEvent extends OrderEvent implements OrderReplaceEventIn
       if (getAttributes ().size () > 0) {
         if (getAttributes ().get (0) == null)
           str.append ("null");
-        else ((CustomAttributeInfo) getAttributes ().get (0)).toString (str);
+        else getAttributes ().get (0).toString (str);
       }
       for (int i = 1; i < getAttributes ().size (); i++) {
         str.append (", ");
         if (getAttributes ().get (i) == null)
           str.append ("null");
-        else ((CustomAttributeInfo) getAttributes ().get (i)).toString (str);
+        else getAttributes ().get (i).toString (str);
       }
       str.append ("]");
     }

@@ -870,14 +870,14 @@ public abstract class OrderRequest extends lansaren.timebase.api.messages.trade.
                 if (getAttributes ().get(0) == null)
                     str.append ("null");
                 else
-                    ((CustomAttributeInfo) getAttributes ().get(0)).toString(str);
+                    getAttributes ().get(0).toString(str);
             }
             for (int i = 1; i < getAttributes ().size (); ++i) {
                 str.append (", ");
                 if (getAttributes ().get(i) == null)
                     str.append ("null");
                 else
-                    ((CustomAttributeInfo) getAttributes ().get(i)).toString(str);
+                    getAttributes ().get(i).toString(str);
             }
             str.append ("]");
         }

@@ -509,7 +509,7 @@ public class OrderStatusEvent extends OrderEvent implements OrderStatusEventInte
                 if (getAttributes().get(0) == null) {
                     str.append("null");
                 } else {
-                    ((CustomAttributeInfo) getAttributes().get(0)).toString(str);
+                    getAttributes().get(0).toString(str);
                 }
             }
             for (int i = 1; i < getAttributes().size(); i++) {
@@ -517,7 +517,7 @@ public class OrderStatusEvent extends OrderEvent implements OrderStatusEventInte
                 if (getAttributes().get(i) == null) {
                     str.append("null");
                 } else {
-                    ((CustomAttributeInfo) getAttributes().get(i)).toString(str);
+                    getAttributes().get(i).toString(str);
                 }
             }
             str.append("]");

@@ -528,7 +528,7 @@ public abstract class OrderTradeEvent extends OrderEvent implements OrderTradeEv
                 if (getAttributes().get(0) == null) {
                     str.append ("null");
                 } else {
-                    ((CustomAttributeInfo) getAttributes().get (0)).toString(str);
+                    getAttributes().get (0).toString(str);
                 }
             }
             for (int i = 1; i < getAttributes().size(); i++) {
@@ -536,7 +536,7 @@ public abstract class OrderTradeEvent extends OrderEvent implements OrderTradeEv
                 if (getAttributes().get(i) == null) {
                     str.append ("null");
                 } else {
-                    ((CustomAttributeInfo) getAttributes().get (i)).toString(str);
+                    getAttributes().get (i).toString(str);
                 }
             }            str.append ("]");
         }

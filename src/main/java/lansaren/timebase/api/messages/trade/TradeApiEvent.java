@@ -85,7 +85,7 @@ public abstract class TradeApiEvent extends TradeApiMessage implements TradeApiE
                 if (this.getAttributes().get(0) == null) {
                     str.append("null");
                 } else {
-                    ((CustomAttributeInfo)this.getAttributes().get(0)).toString(str);
+                    this.getAttributes().get(0).toString(str);
                 }
             }
 
@@ -94,7 +94,7 @@ public abstract class TradeApiEvent extends TradeApiMessage implements TradeApiE
                 if (this.getAttributes().get(i) == null) {
                     str.append("null");
                 } else {
-                    ((CustomAttributeInfo)this.getAttributes().get(i)).toString(str);
+                    this.getAttributes().get(i).toString(str);
                 }
             }
 

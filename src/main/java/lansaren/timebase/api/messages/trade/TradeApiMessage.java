@@ -113,7 +113,7 @@ public abstract class TradeApiMessage extends ApiMessage implements CustomAttrib
                                 return false;
                             }
 
-                            if (this.getAttributes().get(j) != null && !((CustomAttributeInfo)this.getAttributes().get(j)).equals(other.getAttributes().get(j))) {
+                            if (this.getAttributes().get(j) != null && !this.getAttributes().get(j).equals(other.getAttributes().get(j))) {
                                 return false;
                             }
                         }
@@ -139,7 +139,7 @@ public abstract class TradeApiMessage extends ApiMessage implements CustomAttrib
                     // Attribute hashes are XORed in, so their order does not change the hash,
                     // although equals compares by position. Two equal attributes cancel each
                     // other, and null slots add nothing.
-                    hash ^= ((CustomAttributeInfo)this.getAttributes().get(j)).hashCode();
+                    hash ^= this.getAttributes().get(j).hashCode();
                 }
             }
         }
@@ -170,7 +170,7 @@ public abstract class TradeApiMessage extends ApiMessage implements CustomAttrib
                 }
 
                 for(int i = 0; i < t.getAttributes().size(); ++i) {
-                    CustomAttributeInfo attribute = (CustomAttributeInfo)t.getAttributes().get(i);
+                    CustomAttributeInfo attribute = t.getAttributes().get(i);
                     this.getAttributes().add(attribute != null ? attribute.clone() : null);
                 }
             } else {
@@ -204,7 +204,7 @@ public abstract class TradeApiMessage extends ApiMessage implements CustomAttrib
                 if (this.getAttributes().get(0) == null) {
                     str.append("null");
                 } else {
-                    ((CustomAttributeInfo)this.getAttributes().get(0)).toString(str);
+                    this.getAttributes().get(0).toString(str);
                 }
             }
 
@@ -213,7 +213,7 @@ public abstract class TradeApiMessage extends ApiMessage implements CustomAttrib
                 if (this.getAttributes().get(i) == null) {
                     str.append("null");
                 } else {
-                    ((CustomAttributeInfo)this.getAttributes().get(i)).toString(str);
+                    this.getAttributes().get(i).toString(str);
                 }
             }
 

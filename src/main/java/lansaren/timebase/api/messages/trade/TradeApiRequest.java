@@ -87,7 +87,7 @@ public abstract class TradeApiRequest extends TradeApiMessage implements TradeAp
                 if (this.getAttributes().get(0) == null) {
                     str.append("null");
                 } else {
-                    ((CustomAttributeInfo)this.getAttributes().get(0)).toString(str);
+                    this.getAttributes().get(0).toString(str);
                 }
             }
 
@@ -96,7 +96,7 @@ public abstract class TradeApiRequest extends TradeApiMessage implements TradeAp
                 if (this.getAttributes().get(i) == null) {
                     str.append("null");
                 } else {
-                    ((CustomAttributeInfo)this.getAttributes().get(i)).toString(str);
+                    this.getAttributes().get(i).toString(str);
                 }
             }
 

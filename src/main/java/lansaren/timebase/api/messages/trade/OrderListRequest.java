@@ -201,7 +201,7 @@ public class OrderListRequest
                 // An existing list is cleared and refilled rather than replaced, so any other
                 // holder of the same list reference sees the new contents.
                 if (!hasOrders()) {
-                    setOrders (new ObjectArrayList (t.getOrders().size()));
+                    setOrders (new ObjectArrayList<> (t.getOrders().size()));
                 } else {
                     getOrders().clear();
                 }

@@ -80,9 +80,7 @@ public class   OrderNewEvent extends OrderEvent implements OrderNewEventInterfac
      */
     @Override
     public int                                      hashCode () {
-        int                                             h = super.hashCode();
-
-        return h;
+        return super.hashCode();
     }
 
     /**

@@ -80,8 +80,7 @@ public class OrderPendingNewEvent extends lansaren.timebase.api.messages.trade.O
     // here.
     @Override
     public int hashCode () {
-        int hash = super.hashCode ();
-        return hash;
+        return super.hashCode();
     }
     
     

@@ -54,8 +54,7 @@ public abstract class TradeApiEvent extends TradeApiMessage implements TradeApiE
     }
 
     public int hashCode() {
-        int hash = super.hashCode();
-        return hash;
+        return super.hashCode();
     }
 
     public TradeApiEvent copyFrom(RecordInfo template) {

@@ -164,7 +164,7 @@ public abstract class TradeApiMessage extends ApiMessage implements CustomAttrib
                 // setAttributes is overwritten by the copy. Each attribute is cloned and null
                 // slots stay null, so the two messages share no attribute objects.
                 if (!this.hasAttributes()) {
-                    this.setAttributes(new ObjectArrayList(t.getAttributes().size()));
+                    this.setAttributes(new ObjectArrayList<>(t.getAttributes().size()));
                 } else {
                     this.getAttributes().clear();
                 }

@@ -56,8 +56,7 @@ public abstract class TradeApiRequest extends TradeApiMessage implements TradeAp
     }
 
     public int hashCode() {
-        int hash = super.hashCode();
-        return hash;
+        return super.hashCode();
     }
 
     public TradeApiRequest copyFrom(RecordInfo template) {

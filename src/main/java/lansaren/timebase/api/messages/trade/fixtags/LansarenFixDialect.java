@@ -180,8 +180,7 @@ public class LansarenFixDialect implements RecordInterface {
 
     
     public int hashCode () {
-        int hash = 0;
-        return (hash);
+        return (0);
     }
 
     

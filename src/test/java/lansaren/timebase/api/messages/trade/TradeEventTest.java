@@ -37,7 +37,7 @@ class TradeEventTest {
         assertEquals("{ \"$type\":  \"OrderRejectEvent\", \"reason\": \"no funds\", \"vendorRejectCode\": 17, \"orderId\": \"o2\"}", reject.toString());
 
         for (OrderEvent e : new OrderEvent[] {created, trade, reject, cancel, pendingCancel}) {
-            OrderEvent clone = (OrderEvent) e.clone();
+            OrderEvent clone = e.clone();
             assertSame(e.getClass(), clone.getClass());
             assertEquals(e, clone);
             assertEquals(e.hashCode(), clone.hashCode());
@@ -46,7 +46,7 @@ class TradeEventTest {
             assertNotEquals(e, clone);
         }
 
-        OrderTradeReportEvent scaled = (OrderTradeReportEvent) trade.clone();
+        OrderTradeReportEvent scaled = trade.clone();
         scaled.setTradePrice(Decimal64Utils.parse("99.50"));
         assertEquals(trade, scaled);
         assertEquals(trade.hashCode(), scaled.hashCode());

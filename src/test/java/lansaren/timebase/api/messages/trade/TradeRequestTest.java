@@ -48,7 +48,7 @@ class TradeRequestTest {
         copy.setQuantity(Decimal64Utils.parse("2.0"));
         assertEquals(r, copy);
         assertEquals(r.hashCode(), copy.hashCode());
-        OrderNewRequest clone = (OrderNewRequest) r.clone();
+        OrderNewRequest clone = r.clone();
         assertEquals(r, clone);
         assertEquals(r.toString(), clone.toString());
         ((CustomAttribute) clone.getAttributes().get(1)).setValue("61");
@@ -71,7 +71,7 @@ class TradeRequestTest {
         list.setContingencyType(ContingencyType.ONE_CANCELS_THE_OTHER);
         assertEquals("{ \"$type\":  \"OrderListRequest\", \"orders\": [" + orders.get(0) + ", " + orders.get(1)
                 + "], \"contingencyType\": \"ONE_CANCELS_THE_OTHER\"}", list.toString());
-        OrderListRequest listClone = (OrderListRequest) list.clone();
+        OrderListRequest listClone = list.clone();
         assertEquals(list, listClone);
         assertNotSame(list.getOrders().get(1), listClone.getOrders().get(1));
         ((OrderNewRequest) listClone.getOrders().get(1)).setSide(Side.SELL);

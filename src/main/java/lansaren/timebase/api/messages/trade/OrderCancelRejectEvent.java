@@ -609,8 +609,7 @@ public class OrderCancelRejectEvent extends OrderEvent
         if (hasAttributes ()) {
             str.append (", \"attributes\": [");
             // The first element is written without a separator and the rest are prefixed with ",
-            // ". Null elements print as null. Other elements must be CustomAttributeInfo, or the
-            // cast throws.
+            // ". Null elements print as null.
             if (getAttributes ().size () > 0) {if (getAttributes ().get (0) == null) str.append ("null");
                             else getAttributes ().get (0).toString (str);}
             for (int i = 1; i < getAttributes ().size (); i++) {str.append (", ");

@@ -2148,8 +2148,7 @@ public abstract class OrderEvent
             // The first element is written before the loop so no separator comes ahead of it. An
             // empty list prints as [].
             if (getAttributes().size() > 0) {
-                // A null element prints as null. Any other element is cast to CustomAttributeInfo,
-                // so an element of another type throws ClassCastException.
+                // A null element prints as null.
                 if (getAttributes().get(0) == null) {
                     str.append("null");
                 } else {

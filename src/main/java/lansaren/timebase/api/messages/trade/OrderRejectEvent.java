@@ -494,8 +494,7 @@ public class OrderRejectEvent extends OrderEvent implements NegativeOrderEvent, 
             str.append(", \"attributes\": [");
 
             // The first element is written without a separator and every later one is prefixed
-            // with ", ", so an empty list prints as []. Null elements print as null. Any other
-            // element must be a CustomAttributeInfo, or the cast throws ClassCastException.
+            // with ", ", so an empty list prints as []. Null elements print as null.
             if (getAttributes().size() > 0) {
                 if (getAttributes().get(0) == null) {
                     str.append("null");

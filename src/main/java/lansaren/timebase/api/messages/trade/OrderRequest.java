@@ -864,8 +864,7 @@ public abstract class OrderRequest extends lansaren.timebase.api.messages.trade.
         if (hasAttributes()) {
             str.append (", \"attributes\": [");
             // The first attribute is written without a separator and the rest are prefixed with ",
-            // ". Null entries print as null; any other entry must be a CustomAttributeInfo or the
-            // cast fails.
+            // ". Null entries print as null.
             if (getAttributes ().size () > 0) {
                 if (getAttributes ().get(0) == null)
                     str.append ("null");

@@ -519,7 +519,7 @@ public abstract class OrderTradeEvent extends OrderEvent implements OrderTradeEv
         }
         if (hasSequence()) {            str.append (", \"sequence\": ").append(getSequence());
         }
-        // Each attribute is cast to CustomAttributeInfo, and null elements are printed as null.
+        // Null elements are printed as null.
         // The first element is handled on its own so that no separator comes before it; an empty
         // list prints as [].
         if (hasAttributes()) {

@@ -410,8 +410,7 @@ public class OrderTradeReportEvent extends OrderTradeEvent implements OrderTrade
             str.append (", \"sequence\": ").append (getSequence ());
         if (hasAttributes ()) {
             str.append (", \"attributes\": [");
-            // Elements are joined with ", " and null entries print as null. Other entries must be
-            // CustomAttributeInfo, or the cast throws.
+            // Elements are joined with ", " and null entries print as null.
             if (getAttributes().size() > 0) {
                 if (getAttributes().get(0) == null)
                     str.append ("null");

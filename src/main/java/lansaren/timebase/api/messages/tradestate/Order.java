@@ -26,9 +26,9 @@ import rtmath.containers.MutableString;
 
 /**
  * Order message with one property per schema element. Each property has its own "absent" marker:
- * null for references, Long.MIN_VALUE or Integer.MIN_VALUE for integral fields, and the raw value
- * -128 for decimal fields. Every has-method compares against that marker, so a real value equal to
- * the marker reads back as absent.
+ * null for references, Long.MIN_VALUE or Integer.MIN_VALUE for integral fields, and
+ * Decimal64Utils.NULL for decimal fields. Every has-method compares against that marker, so a real
+ * value equal to the marker reads back as absent.
  */
 @SchemaElement(
     name = "lansaren.timebase.api.messages.tradestate.Order",
@@ -55,23 +55,23 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
     protected Side side = null;
 
     /**
-     * Decimal fields hold Decimal64 values as raw long bits. The sentinel -128 is compared
-     * bit-for-bit, so it is not the same as a Decimal64 null or NaN produced elsewhere.
+     * Decimal fields hold Decimal64 values as raw long bits. The marker Decimal64Utils.NULL is
+     * compared bit-for-bit.
      */
     @Decimal
-    protected long quantity = -128;
+    protected long quantity = Decimal64Utils.NULL;
 
     @Decimal
-    protected long minQuantity = -128;
+    protected long minQuantity = Decimal64Utils.NULL;
 
     @Decimal
-    protected long displayQuantity = -128;
+    protected long displayQuantity = Decimal64Utils.NULL;
 
     @Decimal
-    protected long cumulativeQuantity = -128;
+    protected long cumulativeQuantity = Decimal64Utils.NULL;
 
     @Decimal
-    protected long totalCommission = -128;
+    protected long totalCommission = Decimal64Utils.NULL;
 
     /**
      * This is a long, but the schema declares it ALPHANUMERIC(10) VARCHAR, so its text form
@@ -81,18 +81,18 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
     protected long commissionCurrency = Long.MIN_VALUE;
 
     @Decimal
-    protected long averagePrice = -128;
+    protected long averagePrice = Decimal64Utils.NULL;
 
     protected OrderType orderType = null;
 
     @Decimal
-    protected long limitPrice = -128;
+    protected long limitPrice = Decimal64Utils.NULL;
 
     @Decimal
-    protected long stopPrice = -128;
+    protected long stopPrice = Decimal64Utils.NULL;
 
     @Decimal
-    protected long pegDifference = -128;
+    protected long pegDifference = Decimal64Utils.NULL;
 
     protected CharSequence account = null;
 
@@ -307,14 +307,14 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public boolean hasQuantity() {
-        // A stored decimal whose bits equal -128 is reported as absent. equals(), hashCode(),
-        // copyFrom() and toString() then skip it.
-        return this.quantity != -128;
+        // A stored decimal whose bits equal Decimal64Utils.NULL is reported as absent. equals(),
+        // hashCode(), copyFrom() and toString() then skip it.
+        return this.quantity != Decimal64Utils.NULL;
     }
 
     @Override
     public void nullifyQuantity() {
-        this.quantity = -128;
+        this.quantity = Decimal64Utils.NULL;
     }
 
     @Override
@@ -335,12 +335,12 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public boolean hasMinQuantity() {
-        return this.minQuantity != -128;
+        return this.minQuantity != Decimal64Utils.NULL;
     }
 
     @Override
     public void nullifyMinQuantity() {
-        this.minQuantity = -128;
+        this.minQuantity = Decimal64Utils.NULL;
     }
 
     @Override
@@ -361,12 +361,12 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public boolean hasDisplayQuantity() {
-        return this.displayQuantity != -128;
+        return this.displayQuantity != Decimal64Utils.NULL;
     }
 
     @Override
     public void nullifyDisplayQuantity() {
-        this.displayQuantity = -128;
+        this.displayQuantity = Decimal64Utils.NULL;
     }
 
     @Override
@@ -387,12 +387,12 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public boolean hasCumulativeQuantity() {
-        return this.cumulativeQuantity != -128;
+        return this.cumulativeQuantity != Decimal64Utils.NULL;
     }
 
     @Override
     public void nullifyCumulativeQuantity() {
-        this.cumulativeQuantity = -128;
+        this.cumulativeQuantity = Decimal64Utils.NULL;
     }
 
     @Override
@@ -413,12 +413,12 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public boolean hasTotalCommission() {
-        return this.totalCommission != -128;
+        return this.totalCommission != Decimal64Utils.NULL;
     }
 
     @Override
     public void nullifyTotalCommission() {
-        this.totalCommission = -128;
+        this.totalCommission = Decimal64Utils.NULL;
     }
 
     /**
@@ -468,12 +468,12 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public boolean hasAveragePrice() {
-        return this.averagePrice != -128;
+        return this.averagePrice != Decimal64Utils.NULL;
     }
 
     @Override
     public void nullifyAveragePrice() {
-        this.averagePrice = -128;
+        this.averagePrice = Decimal64Utils.NULL;
     }
 
     @Override
@@ -518,12 +518,12 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public boolean hasLimitPrice() {
-        return this.limitPrice != -128;
+        return this.limitPrice != Decimal64Utils.NULL;
     }
 
     @Override
     public void nullifyLimitPrice() {
-        this.limitPrice = -128;
+        this.limitPrice = Decimal64Utils.NULL;
     }
 
     @Override
@@ -544,12 +544,12 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public boolean hasStopPrice() {
-        return this.stopPrice != -128;
+        return this.stopPrice != Decimal64Utils.NULL;
     }
 
     @Override
     public void nullifyStopPrice() {
-        this.stopPrice = -128;
+        this.stopPrice = Decimal64Utils.NULL;
     }
 
     @Override
@@ -570,12 +570,12 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public boolean hasPegDifference() {
-        return this.pegDifference != -128;
+        return this.pegDifference != Decimal64Utils.NULL;
     }
 
     @Override
     public void nullifyPegDifference() {
-        this.pegDifference = -128;
+        this.pegDifference = Decimal64Utils.NULL;
     }
 
     @Override
@@ -1172,17 +1172,17 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
         this.orderId = null;
         this.correlationOrderId = null;
         this.side = null;
-        this.quantity = -128;
-        this.minQuantity = -128;
-        this.displayQuantity = -128;
-        this.cumulativeQuantity = -128;
-        this.totalCommission = -128;
+        this.quantity = Decimal64Utils.NULL;
+        this.minQuantity = Decimal64Utils.NULL;
+        this.displayQuantity = Decimal64Utils.NULL;
+        this.cumulativeQuantity = Decimal64Utils.NULL;
+        this.totalCommission = Decimal64Utils.NULL;
         this.commissionCurrency = Long.MIN_VALUE;
-        this.averagePrice = -128;
+        this.averagePrice = Decimal64Utils.NULL;
         this.orderType = null;
-        this.limitPrice = -128;
-        this.stopPrice = -128;
-        this.pegDifference = -128;
+        this.limitPrice = Decimal64Utils.NULL;
+        this.stopPrice = Decimal64Utils.NULL;
+        this.pegDifference = Decimal64Utils.NULL;
         this.account = null;
         this.clearingAccount = null;
         this.traderId = null;

@@ -40,7 +40,7 @@ public class Position extends ApiMessage implements CustomAttributeHolder, ApiIn
     // to openTime and sequenceNumber.
     protected long currencyId = Long.MIN_VALUE;
     @Decimal
-    protected long leverage = -128L;
+    protected long leverage = Decimal64Utils.NULL;
     protected long openTime = Long.MIN_VALUE;
     protected ObjectArrayList<PositionEntryInfo> entries = null;
     protected long sequenceNumber = Long.MIN_VALUE;
@@ -258,14 +258,14 @@ public class Position extends ApiMessage implements CustomAttributeHolder, ApiIn
 
     @Override
     public boolean hasLeverage() {
-        // Only the exact bit pattern -128L counts as absent. Every other Decimal64 value,
+        // Only the exact bit pattern Decimal64Utils.NULL counts as absent. Every other Decimal64 value,
         // including any other encoding, counts as present.
-        return this.leverage != -128L;
+        return this.leverage != Decimal64Utils.NULL;
     }
 
     @Override
     public void nullifyLeverage() {
-        this.leverage = -128L;
+        this.leverage = Decimal64Utils.NULL;
     }
 
     @Override
@@ -403,7 +403,7 @@ public class Position extends ApiMessage implements CustomAttributeHolder, ApiIn
         this.traderGroup = null;
         this.securityId = null;
         this.currencyId = Long.MIN_VALUE;
-        this.leverage = -128L;
+        this.leverage = Decimal64Utils.NULL;
         this.openTime = Long.MIN_VALUE;
         this.entries = null;
         this.sequenceNumber = Long.MIN_VALUE;

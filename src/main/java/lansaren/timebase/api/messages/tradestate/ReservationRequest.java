@@ -45,9 +45,9 @@ public class ReservationRequest extends ApiMessage implements CustomAttributeHol
     protected long measurementCurrency = Long.MIN_VALUE;
     // hasPendingLongDelta tests this value with Decimal64Utils.isNull. nullify and reset assign
     // Decimal64Utils.NULL rather than this literal, so they decide presence after either call.
-    protected @Decimal long pendingLongDelta = -128;
-    protected @Decimal long pendingShortDelta = -128;
-    protected @Decimal long reservedMarginDelta = -128;
+    protected @Decimal long pendingLongDelta = Decimal64Utils.NULL;
+    protected @Decimal long pendingShortDelta = Decimal64Utils.NULL;
+    protected @Decimal long reservedMarginDelta = Decimal64Utils.NULL;
     protected ObjectArrayList<CustomAttributeInfo> attributes = null;
 
     @Override

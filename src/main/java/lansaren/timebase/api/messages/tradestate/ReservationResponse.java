@@ -19,8 +19,9 @@ import rtmath.containers.MutableString;
 
 /**
  * Message in which every field may be absent. Reference fields use null for absence,
- * measurementCurrency uses Long.MIN_VALUE, and the three decimal fields use -128L. Each hasX
- * method checks its field's own marker, and a setter given that marker leaves the field absent.
+ * measurementCurrency uses Long.MIN_VALUE, and the three decimal fields use Decimal64Utils.NULL.
+ * Each hasX method checks its field's own marker, and a setter given that marker leaves the field
+ * absent.
  */
 @SchemaElement(name="lansaren.timebase.api.messages.tradestate.ReservationResponse", title="ReservationResponse")
 public class ReservationResponse extends lansaren.timebase.api.messages.common.ApiMessage implements lansaren.timebase.api.messages.trade.CustomAttributeHolder, ApiIndexer, ReservationResponseInterface {
@@ -41,15 +42,15 @@ public class ReservationResponse extends lansaren.timebase.api.messages.common.A
     protected lansaren.timebase.api.messages.tradestate.ReservationStatus status = null;
     protected CharSequence comment = null;
     /**
-     * -128L is the absence marker for all three decimal fields. Presence is decided by comparing
-     * the raw bits, not by decimal equality.
+     * Decimal64Utils.NULL is the absence marker for all three decimal fields. Presence is decided
+     * by comparing the raw bits, not by decimal equality.
      */
     @Decimal
-    protected long pendingLongDelta = -128L;
+    protected long pendingLongDelta = Decimal64Utils.NULL;
     @Decimal
-    protected long pendingShortDelta = -128L;
+    protected long pendingShortDelta = Decimal64Utils.NULL;
     @Decimal
-    protected long reservedMargin = -128L;
+    protected long reservedMargin = Decimal64Utils.NULL;
     /**
      * Element order matters to equals but not to hashCode, which XORs the element hashes.
      */
@@ -328,8 +329,8 @@ public class ReservationResponse extends lansaren.timebase.api.messages.common.A
 
         
     /**
-     * Passing -128L has the same effect as nullifyPendingLongDelta, and hasPendingLongDelta then
-     * returns false.
+     * Passing Decimal64Utils.NULL has the same effect as nullifyPendingLongDelta, and
+     * hasPendingLongDelta then returns false.
      */
     @Override
     public void setPendingLongDelta(@Decimal long value) {
@@ -339,13 +340,13 @@ public class ReservationResponse extends lansaren.timebase.api.messages.common.A
         
     @Override
     public boolean hasPendingLongDelta() {
-        return this.pendingLongDelta != -128L;
+        return this.pendingLongDelta != Decimal64Utils.NULL;
     }
 
         
     @Override
     public void nullifyPendingLongDelta() {
-        this.pendingLongDelta = -128L;
+        this.pendingLongDelta = Decimal64Utils.NULL;
     }
 
         
@@ -360,7 +361,7 @@ public class ReservationResponse extends lansaren.timebase.api.messages.common.A
 
         
     /**
-     * Passing -128L leaves the field absent.
+     * Passing Decimal64Utils.NULL leaves the field absent.
      */
     @Override
     public void setPendingShortDelta(@Decimal long value) {
@@ -370,13 +371,13 @@ public class ReservationResponse extends lansaren.timebase.api.messages.common.A
         
     @Override
     public boolean hasPendingShortDelta() {
-        return this.pendingShortDelta != -128L;
+        return this.pendingShortDelta != Decimal64Utils.NULL;
     }
 
         
     @Override
     public void nullifyPendingShortDelta() {
-        this.pendingShortDelta = -128L;
+        this.pendingShortDelta = Decimal64Utils.NULL;
     }
 
         
@@ -391,7 +392,7 @@ public class ReservationResponse extends lansaren.timebase.api.messages.common.A
 
         
     /**
-     * Passing -128L leaves the field absent.
+     * Passing Decimal64Utils.NULL leaves the field absent.
      */
     @Override
     public void setReservedMargin(@Decimal long value) {
@@ -401,13 +402,13 @@ public class ReservationResponse extends lansaren.timebase.api.messages.common.A
         
     @Override
     public boolean hasReservedMargin() {
-        return this.reservedMargin != -128L;
+        return this.reservedMargin != Decimal64Utils.NULL;
     }
 
         
     @Override
     public void nullifyReservedMargin() {
-        this.reservedMargin = -128L;
+        this.reservedMargin = Decimal64Utils.NULL;
     }
 
         
@@ -488,9 +489,9 @@ public class ReservationResponse extends lansaren.timebase.api.messages.common.A
         measurementCurrency = Long.MIN_VALUE;
         status = null;
         comment = null;
-        pendingLongDelta = -128L;
-        pendingShortDelta = -128L;
-        reservedMargin = -128L;
+        pendingLongDelta = Decimal64Utils.NULL;
+        pendingShortDelta = Decimal64Utils.NULL;
+        reservedMargin = Decimal64Utils.NULL;
         attributes = null;
         return this;
     }

@@ -159,7 +159,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
     public void setPartitionId(CharSequence partitionId) {
         // The caller's reference is kept as-is. If it is mutable, later changes by the caller show
         // up here. copyFrom() may also write into this same object in place.
-        this.partitionId = (CharSequence)partitionId;
+        this.partitionId = partitionId;
     }
 
     @Override
@@ -180,7 +180,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setOpenSequence(long openSequence) {
-        this.openSequence = (long)openSequence;
+        this.openSequence = openSequence;
     }
 
     @Override
@@ -201,7 +201,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setCloseSequence(long closeSequence) {
-        this.closeSequence = (long)closeSequence;
+        this.closeSequence = closeSequence;
     }
 
     @Override
@@ -230,7 +230,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setOrderId(CharSequence orderId) {
-        this.orderId = (CharSequence)orderId;
+        this.orderId = orderId;
     }
 
     @Override
@@ -255,7 +255,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setCorrelationOrderId(CharSequence correlationOrderId) {
-        this.correlationOrderId = (CharSequence)correlationOrderId;
+        this.correlationOrderId = correlationOrderId;
     }
 
     @Override
@@ -276,7 +276,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setSide(Side side) {
-        this.side = (Side)side;
+        this.side = side;
     }
 
     @Override
@@ -437,7 +437,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setCommissionCurrency(long commissionCurrency) {
-        this.commissionCurrency = (long)commissionCurrency;
+        this.commissionCurrency = commissionCurrency;
     }
 
     @Override
@@ -487,7 +487,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setOrderType(OrderType orderType) {
-        this.orderType = (OrderType)orderType;
+        this.orderType = orderType;
     }
 
     @Override
@@ -586,7 +586,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setAccount(CharSequence account) {
-        this.account = (CharSequence)account;
+        this.account = account;
     }
 
     @Override
@@ -607,7 +607,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setClearingAccount(CharSequence clearingAccount) {
-        this.clearingAccount = (CharSequence)clearingAccount;
+        this.clearingAccount = clearingAccount;
     }
 
     @Override
@@ -628,7 +628,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setTraderId(CharSequence traderId) {
-        this.traderId = (CharSequence)traderId;
+        this.traderId = traderId;
     }
 
     @Override
@@ -649,7 +649,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setTraderGroup(CharSequence traderGroup) {
-        this.traderGroup = (CharSequence)traderGroup;
+        this.traderGroup = traderGroup;
     }
 
     @Override
@@ -674,7 +674,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setExchangeId(long exchangeId) {
-        this.exchangeId = (long)exchangeId;
+        this.exchangeId = exchangeId;
     }
 
     @Override
@@ -695,7 +695,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setModuleKey(CharSequence moduleKey) {
-        this.moduleKey = (CharSequence)moduleKey;
+        this.moduleKey = moduleKey;
     }
 
     @Override
@@ -716,7 +716,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setPortfolioKey(CharSequence portfolioKey) {
-        this.portfolioKey = (CharSequence)portfolioKey;
+        this.portfolioKey = portfolioKey;
     }
 
     @Override
@@ -737,7 +737,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setFlags(int flags) {
-        this.flags = (int)flags;
+        this.flags = flags;
     }
 
     @Override
@@ -758,7 +758,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setUserData(CharSequence userData) {
-        this.userData = (CharSequence)userData;
+        this.userData = userData;
     }
 
     @Override
@@ -779,7 +779,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setParentOrderId(CharSequence parentOrderId) {
-        this.parentOrderId = (CharSequence)parentOrderId;
+        this.parentOrderId = parentOrderId;
     }
 
     @Override
@@ -804,7 +804,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setParentSourceId(long parentSourceId) {
-        this.parentSourceId = (long)parentSourceId;
+        this.parentSourceId = parentSourceId;
     }
 
     @Override
@@ -827,7 +827,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setQuoteId(CharSequence quoteId) {
-        this.quoteId = (CharSequence)quoteId;
+        this.quoteId = quoteId;
     }
 
     @Override
@@ -851,7 +851,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setTimeInForce(TimeInForce timeInForce) {
-        this.timeInForce = (TimeInForce)timeInForce;
+        this.timeInForce = timeInForce;
     }
 
     @Override
@@ -875,7 +875,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setExpireTime(long expireTime) {
-        this.expireTime = (long)expireTime;
+        this.expireTime = expireTime;
     }
 
     @Override
@@ -900,7 +900,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setCurrency(long currency) {
-        this.currency = (long)currency;
+        this.currency = currency;
     }
 
     @Override
@@ -922,7 +922,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setExternalOrderId(CharSequence externalOrderId) {
-        this.externalOrderId = (CharSequence)externalOrderId;
+        this.externalOrderId = externalOrderId;
     }
 
     @Override
@@ -943,7 +943,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setOrderStatus(OrderStatus orderStatus) {
-        this.orderStatus = (OrderStatus)orderStatus;
+        this.orderStatus = orderStatus;
     }
 
     @Override
@@ -964,7 +964,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setReason(CharSequence reason) {
-        this.reason = (CharSequence)reason;
+        this.reason = reason;
     }
 
     @Override
@@ -985,7 +985,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setLansarenRejectCode(int lansarenRejectCode) {
-        this.lansarenRejectCode = (int)lansarenRejectCode;
+        this.lansarenRejectCode = lansarenRejectCode;
     }
 
     @Override
@@ -1006,7 +1006,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setVendorRejectCode(int vendorRejectCode) {
-        this.vendorRejectCode = (int)vendorRejectCode;
+        this.vendorRejectCode = vendorRejectCode;
     }
 
     @Override
@@ -1031,7 +1031,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setOpenTime(long openTime) {
-        this.openTime = (long)openTime;
+        this.openTime = openTime;
     }
 
     @Override
@@ -1056,7 +1056,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setCloseTime(long closeTime) {
-        this.closeTime = (long)closeTime;
+        this.closeTime = closeTime;
     }
 
     @Override
@@ -1087,7 +1087,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
 
     @Override
     public void setAttributes(ObjectArrayList<CustomAttributeInfo> attributes) {
-        this.attributes = (ObjectArrayList<CustomAttributeInfo>)attributes;
+        this.attributes = attributes;
     }
 
     @Override
@@ -1554,7 +1554,7 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
         }
         if(this.hasModuleKey()) hash = 31 * hash + this.getModuleKey().toString().hashCode();
         if(this.hasPortfolioKey()) hash = 31 * hash + this.getPortfolioKey().toString().hashCode();
-        if(this.hasFlags()) hash = 31 * hash + (int)this.getFlags();
+        if(this.hasFlags()) hash = 31 * hash + this.getFlags();
         if(this.hasUserData()) hash = 31 * hash + this.getUserData().toString().hashCode();
         if(this.hasParentOrderId()) hash = 31 * hash + this.getParentOrderId().toString().hashCode();
         if(this.hasParentSourceId()) {
@@ -1569,8 +1569,8 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
         if(this.hasExternalOrderId()) hash = 31 * hash + this.getExternalOrderId().toString().hashCode();
         if(this.hasOrderStatus()) hash = 31 * hash + this.getOrderStatus().getNumber();
         if(this.hasReason()) hash = 31 * hash + this.getReason().toString().hashCode();
-        if(this.hasLansarenRejectCode()) hash = 31 * hash + (int)this.getLansarenRejectCode();
-        if(this.hasVendorRejectCode()) hash = 31 * hash + (int)this.getVendorRejectCode();
+        if(this.hasLansarenRejectCode()) hash = 31 * hash + this.getLansarenRejectCode();
+        if(this.hasVendorRejectCode()) hash = 31 * hash + this.getVendorRejectCode();
         if(this.hasOpenTime()) {
             hash = 31 * hash + (int)(this.getOpenTime() ^ (this.getOpenTime() >>> 32));
         }
@@ -1833,8 +1833,8 @@ public class Order extends ApiMessage implements CustomAttributeHolder, ApiIndex
                 // Each attribute is cloned, so later changes on either side do not reach the
                 // other. A null element stays null.
                 for(int i = 0; i < t.getAttributes().size(); i++)
-                    ((ObjectArrayList<CustomAttributeInfo>)(this.getAttributes())).add(
-                        t.getAttributes().get(i) != null ? (t.getAttributes().get(i)).clone() : null
+                    this.getAttributes().add(
+                        t.getAttributes().get(i) != null ? t.getAttributes().get(i).clone() : null
                     );
             } else {
                 this.nullifyAttributes();

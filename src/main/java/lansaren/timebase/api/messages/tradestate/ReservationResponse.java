@@ -823,14 +823,14 @@ public class ReservationResponse extends lansaren.timebase.api.messages.common.A
                 // The list is allocated at the template's size only when this message has none. An
                 // existing list is cleared and reused.
                 if (!hasAttributes()) {
-                    setAttributes(new ObjectArrayList(t.getAttributes().size()));
+                    setAttributes(new ObjectArrayList<>(t.getAttributes().size()));
                 } else {
                     getAttributes().clear();
                 }
     
                 for (int i = 0; i < t.getAttributes().size(); i++) {
                     // Each element is stored as its clone rather than the template's own instance.
-                    getAttributes().add(t.getAttributes().get(i) != null ? (CustomAttributeInfo)t.getAttributes().get(i).clone() : null);
+                    getAttributes().add(t.getAttributes().get(i) != null ? t.getAttributes().get(i).clone() : null);
                 }
             } else {
                 nullifyAttributes();

@@ -1119,7 +1119,7 @@ public class Transaction extends ApiMessage implements CustomAttributeHolder, la
                 if ((getAttributes().get(j) != null ? 1 : 0) != (other.getAttributes().get(j) != null ? 1 : 0)) {
                     return false;
                 }
-                if (getAttributes().get(j) != null && !((lansaren.timebase.api.messages.trade.CustomAttributeInfo)getAttributes().get(j)).equals(other.getAttributes().get(j))) {
+                if (getAttributes().get(j) != null && !getAttributes().get(j).equals(other.getAttributes().get(j))) {
                     return false;
                 }
             }
@@ -1428,7 +1428,7 @@ public class Transaction extends ApiMessage implements CustomAttributeHolder, la
                 for (int i = 0; i < t.getAttributes().size(); i++) {
                     // Each element is cloned, so this message never shares attribute objects with
                     // the template.
-                    getAttributes().add(t.getAttributes().get(i) != null ? ((lansaren.timebase.api.messages.trade.CustomAttributeInfo)t.getAttributes().get(i)).clone() : null);
+                    getAttributes().add(t.getAttributes().get(i) != null ? t.getAttributes().get(i).clone() : null);
                 }
             }
             else {
@@ -1533,7 +1533,7 @@ public class Transaction extends ApiMessage implements CustomAttributeHolder, la
                     str.append("null");
                 }
                 else {
-                    ((lansaren.timebase.api.messages.trade.CustomAttributeInfo)getAttributes().get(0)).toString(str);
+                    getAttributes().get(0).toString(str);
                 }
             }
             for (int i = 1; i < getAttributes().size(); i++) {
@@ -1542,7 +1542,7 @@ public class Transaction extends ApiMessage implements CustomAttributeHolder, la
                     str.append("null");
                 }
                 else {
-                    ((lansaren.timebase.api.messages.trade.CustomAttributeInfo)getAttributes().get(i)).toString(str);
+                    getAttributes().get(i).toString(str);
                 }
             }
             str.append("]");

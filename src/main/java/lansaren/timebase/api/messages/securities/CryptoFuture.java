@@ -42,17 +42,18 @@ public class CryptoFuture extends Future implements CryptoFutureInterface {
     // Tri-state flag: 1 is true, 0 is false, -1 is absent. isIndex below follows the same rule.
     protected byte isInversed = -1;
     protected byte isIndex = -1;
-    // -128L marks each decimal field below as absent. The has, nullify and reset methods all use
-    // the same value, so a decimal with exactly these bits cannot be stored as a real value.
-    protected @Decimal long orderPriceMultiplier = -128L;
-    protected @Decimal long orderPricePrecision = -128L;
-    protected @Decimal long orderSizeMultiplier = -128L;
-    protected @Decimal long maxOrderSize = -128L;
+    // Decimal64Utils.NULL marks each decimal field below as absent. The has, nullify and reset
+    // methods all use the same value, so a decimal with exactly these bits cannot be stored as a
+    // real value.
+    protected @Decimal long orderPriceMultiplier = Decimal64Utils.NULL;
+    protected @Decimal long orderPricePrecision = Decimal64Utils.NULL;
+    protected @Decimal long orderSizeMultiplier = Decimal64Utils.NULL;
+    protected @Decimal long maxOrderSize = Decimal64Utils.NULL;
     protected CharSequence orderSizeCurrency = null;
-    protected @Decimal long minOrderPrice = -128L;
-    protected @Decimal long maxOrderPrice = -128L;
-    protected @Decimal long makerCommission = -128L;
-    protected @Decimal long takerCommission = -128L;
+    protected @Decimal long minOrderPrice = Decimal64Utils.NULL;
+    protected @Decimal long maxOrderPrice = Decimal64Utils.NULL;
+    protected @Decimal long makerCommission = Decimal64Utils.NULL;
+    protected @Decimal long takerCommission = Decimal64Utils.NULL;
     protected CharSequence commissionCurrency = null;
     
     /**
@@ -531,8 +532,9 @@ public class CryptoFuture extends Future implements CryptoFutureInterface {
             dataType = SchemaDataType.FLOAT
     )
     public long getOrderPriceMultiplier () {
-        // Returns the raw DECIMAL64 bits. When the field is absent the -128L sentinel comes back,
-        // so check hasOrderPriceMultiplier first. The other decimal getters follow the same rule.
+        // Returns the raw DECIMAL64 bits. When the field is absent Decimal64Utils.NULL comes
+        // back, so check hasOrderPriceMultiplier first. The other decimal getters follow the same
+        // rule.
         return orderPriceMultiplier;
     }
     
@@ -543,19 +545,19 @@ public class CryptoFuture extends Future implements CryptoFutureInterface {
      */
     @Override
     public void setOrderPriceMultiplier (@Decimal long value) {
-        // Storing -128L makes the field read back as absent. The other decimal setters follow the
-        // same rule.
+        // Storing Decimal64Utils.NULL makes the field read back as absent. The other decimal
+        // setters follow the same rule.
         this.orderPriceMultiplier = value;
     }
     
     @Override
     public boolean hasOrderPriceMultiplier () {
-        return this.orderPriceMultiplier != -128L;
+        return this.orderPriceMultiplier != Decimal64Utils.NULL;
     }
     
     @Override
     public void nullifyOrderPriceMultiplier () {
-        this.orderPriceMultiplier = -128L;
+        this.orderPriceMultiplier = Decimal64Utils.NULL;
     }
     
     /**
@@ -590,12 +592,12 @@ public class CryptoFuture extends Future implements CryptoFutureInterface {
     
     @Override
     public boolean hasOrderPricePrecision () {
-        return this.orderPricePrecision != -128L;
+        return this.orderPricePrecision != Decimal64Utils.NULL;
     }
     
     @Override
     public void nullifyOrderPricePrecision () {
-        this.orderPricePrecision = -128L;
+        this.orderPricePrecision = Decimal64Utils.NULL;
     }
     
     /**
@@ -630,12 +632,12 @@ public class CryptoFuture extends Future implements CryptoFutureInterface {
     
     @Override
     public boolean hasOrderSizeMultiplier () {
-        return this.orderSizeMultiplier != -128L;
+        return this.orderSizeMultiplier != Decimal64Utils.NULL;
     }
     
     @Override
     public void nullifyOrderSizeMultiplier () {
-        this.orderSizeMultiplier = -128L;
+        this.orderSizeMultiplier = Decimal64Utils.NULL;
     }
     
     /**
@@ -670,12 +672,12 @@ public class CryptoFuture extends Future implements CryptoFutureInterface {
     
     @Override
     public boolean hasMaxOrderSize () {
-        return this.maxOrderSize != -128L;
+        return this.maxOrderSize != Decimal64Utils.NULL;
     }
     
     @Override
     public void nullifyMaxOrderSize () {
-        this.maxOrderSize = -128L;
+        this.maxOrderSize = Decimal64Utils.NULL;
     }
     
     /**
@@ -747,12 +749,12 @@ public class CryptoFuture extends Future implements CryptoFutureInterface {
     
     @Override
     public boolean hasMinOrderPrice () {
-        return this.minOrderPrice != -128L;
+        return this.minOrderPrice != Decimal64Utils.NULL;
     }
     
     @Override
     public void nullifyMinOrderPrice () {
-        this.minOrderPrice = -128L;
+        this.minOrderPrice = Decimal64Utils.NULL;
     }
     
     /**
@@ -787,12 +789,12 @@ public class CryptoFuture extends Future implements CryptoFutureInterface {
     
     @Override
     public boolean hasMaxOrderPrice () {
-        return this.maxOrderPrice != -128L;
+        return this.maxOrderPrice != Decimal64Utils.NULL;
     }
     
     @Override
     public void nullifyMaxOrderPrice () {
-        this.maxOrderPrice = -128L;
+        this.maxOrderPrice = Decimal64Utils.NULL;
     }
     
     /**
@@ -827,12 +829,12 @@ public class CryptoFuture extends Future implements CryptoFutureInterface {
     
     @Override
     public boolean hasMakerCommission () {
-        return this.makerCommission != -128L;
+        return this.makerCommission != Decimal64Utils.NULL;
     }
     
     @Override
     public void nullifyMakerCommission () {
-        this.makerCommission = -128L;
+        this.makerCommission = Decimal64Utils.NULL;
     }
     
     /**
@@ -867,12 +869,12 @@ public class CryptoFuture extends Future implements CryptoFutureInterface {
     
     @Override
     public boolean hasTakerCommission () {
-        return this.takerCommission != -128L;
+        return this.takerCommission != Decimal64Utils.NULL;
     }
     
     @Override
     public void nullifyTakerCommission () {
-        this.takerCommission = -128L;
+        this.takerCommission = Decimal64Utils.NULL;
     }
     
     /**
@@ -968,15 +970,15 @@ public class CryptoFuture extends Future implements CryptoFutureInterface {
         this.vendorStatus = VendorStatus.UNKNOWN;
         this.isInversed = (byte) -1;
         this.isIndex = (byte) -1;
-        this.orderPriceMultiplier = -128L;
-        this.orderPricePrecision = -128L;
-        this.orderSizeMultiplier = -128L;
-        this.maxOrderSize = -128L;
+        this.orderPriceMultiplier = Decimal64Utils.NULL;
+        this.orderPricePrecision = Decimal64Utils.NULL;
+        this.orderSizeMultiplier = Decimal64Utils.NULL;
+        this.maxOrderSize = Decimal64Utils.NULL;
         this.orderSizeCurrency = null;
-        this.minOrderPrice = -128L;
-        this.maxOrderPrice = -128L;
-        this.makerCommission = -128L;
-        this.takerCommission = -128L;
+        this.minOrderPrice = Decimal64Utils.NULL;
+        this.maxOrderPrice = Decimal64Utils.NULL;
+        this.makerCommission = Decimal64Utils.NULL;
+        this.takerCommission = Decimal64Utils.NULL;
         this.commissionCurrency = null;
         
         return this;
@@ -1216,8 +1218,8 @@ public class CryptoFuture extends Future implements CryptoFutureInterface {
         if (hasIsIndex () && (isIndex () != other.isIndex ()))
         	return false;
         
-        // Presence is matched before the values, because the -128L sentinel must never reach
-        // Decimal64Utils.equals.
+        // Presence is matched before the values, because the Decimal64Utils.NULL sentinel must
+        // never reach Decimal64Utils.equals.
         if (hasOrderPriceMultiplier () != other.hasOrderPriceMultiplier ())
 			return false;
         

@@ -38,7 +38,7 @@ class SecuritiesTest {
         currency.setInverseQuoted(true);
         assertSecurity(currency, "{ \"$type\":  \"CryptoCurrency\", \"vendorStatus\": \"UNKNOWN\", \"makerCommission\": 0.001, \"baseCurrency\": 840, \"inverseQuoted\": true, \"exchangeId\": \"EX\", \"tick\": 0.5, \"issueDate\": \"1000\", \"symbol\": \"X\"}");
 
-        CryptoCurrency scaled = (CryptoCurrency) currency.clone();
+        CryptoCurrency scaled = currency.clone();
         scaled.setMakerCommission(Decimal64Utils.parse("0.0010"));
         assertEquals(currency, scaled);
         assertEquals(currency.hashCode(), scaled.hashCode());

@@ -16,9 +16,9 @@ import rtmath.containers.MutableString;
 
 /**
  * Mutable request-for-quote message where every field is optional. Object fields are absent when
- * null, long fields when they hold Long.MIN_VALUE, and size when it holds -128L. The has* methods
- * test exactly these markers, so storing a marker value through a setter makes that field read as
- * absent.
+ * null, long fields when they hold Long.MIN_VALUE, and size when it holds Decimal64Utils.NULL. The
+ * has* methods test exactly these markers, so storing a marker value through a setter makes that
+ * field read as absent.
  */
 @SchemaElement(
         name = "lansaren.timebase.api.messages.rfq.QuoteRequest",
@@ -43,10 +43,10 @@ public class QuoteRequest
     protected QuoteType             quoteType = null;
     protected QuoteSide             quoteSide = null;
     /**
-     * Holds Decimal64 bits, not a plain number, and -128L is its absent marker. Compare, print or
-     * compute it through Decimal64Utils rather than as an ordinary long.
+     * Holds Decimal64 bits, not a plain number, and Decimal64Utils.NULL is its absent marker.
+     * Compare, print or compute it through Decimal64Utils rather than as an ordinary long.
      */
-    @Decimal     protected long                  size = -128L;
+    @Decimal     protected long                  size = Decimal64Utils.NULL;
     /**
      * Held as a long although the schema declares ALPHANUMERIC(10) text. toString prints the raw
      * long, not the text.
@@ -171,12 +171,12 @@ public class QuoteRequest
 
     @Override
     public boolean                  hasSize() {
-        return size != -128L;
+        return size != Decimal64Utils.NULL;
     }
 
     @Override
     public void                     nullifySize() {
-        this.size = -128L;
+        this.size = Decimal64Utils.NULL;
     }
 
     @Override
@@ -377,7 +377,7 @@ public class QuoteRequest
         this.maturityDate = Long.MIN_VALUE;
         this.quoteType = null;
         this.quoteSide = null;
-        this.size = -128L;
+        this.size = Decimal64Utils.NULL;
         this.currency = Long.MIN_VALUE;
         this.settlementDate = Long.MIN_VALUE;
         this.settlementType = null;

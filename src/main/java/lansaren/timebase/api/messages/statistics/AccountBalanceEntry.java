@@ -28,10 +28,10 @@ public class AccountBalanceEntry
 
     protected                                                                       long        currencyId = Long.MIN_VALUE;
     /**
-     * The raw value -128L marks balance as unassigned. hasBalance compares raw bits, so storing
-     * exactly this long reads as unassigned.
+     * The raw value Decimal64Utils.NULL marks balance as unassigned. hasBalance compares raw
+     * bits, so storing exactly this long reads as unassigned.
      */
-    protected @Decimal                                                              long        balance = -128L;
+    protected @Decimal                                                              long        balance = Decimal64Utils.NULL;
     /**
      * Null marks accountId as unassigned; an empty sequence still counts as assigned.
      */
@@ -102,7 +102,7 @@ public class AccountBalanceEntry
      */
     @Override
     public boolean                                     hasBalance() {
-        return balance != -128L;
+        return balance != Decimal64Utils.NULL;
     }
 
 
@@ -111,7 +111,7 @@ public class AccountBalanceEntry
      */
     @Override
     public void                                        nullifyBalance() {
-        balance = -128L;
+        balance = Decimal64Utils.NULL;
     }
 
 
@@ -182,7 +182,7 @@ public class AccountBalanceEntry
         // Writes the sentinels directly instead of calling the nullify methods, so overrides of
         // those methods are not invoked here.
         currencyId = Long.MIN_VALUE;
-        balance = -128L;
+        balance = Decimal64Utils.NULL;
         accountId = null;
         return(this);
     }

@@ -33,10 +33,11 @@ public class TradingStatistics
     protected                                                                                   long        period = Long.MIN_VALUE;
     protected                                                                                   CharSequence    traderId = null;
     /**
-     * The raw value -128L marks volume and balance as unassigned, compared by raw bits.
+     * The raw value Decimal64Utils.NULL marks volume and balance as unassigned, compared by raw
+     * bits.
      */
-    protected @Decimal                                                                          long        volume = -128L;
-    protected @Decimal                                                                          long        balance = -128L;
+    protected @Decimal                                                                          long        volume = Decimal64Utils.NULL;
+    protected @Decimal                                                                          long        balance = Decimal64Utils.NULL;
     /**
      * Null means unassigned; an empty list is assigned and prints as [].
      */
@@ -182,7 +183,7 @@ public class TradingStatistics
      */
     @Override
     public boolean                                     hasVolume() {
-        return volume != -128L;
+        return volume != Decimal64Utils.NULL;
     }
 
 
@@ -191,7 +192,7 @@ public class TradingStatistics
      */
     @Override
     public void                                        nullifyVolume() {
-        volume = -128L;
+        volume = Decimal64Utils.NULL;
     }
 
 
@@ -221,7 +222,7 @@ public class TradingStatistics
      */
     @Override
     public boolean                                     hasBalance() {
-        return balance != -128L;
+        return balance != Decimal64Utils.NULL;
     }
 
 
@@ -230,7 +231,7 @@ public class TradingStatistics
      */
     @Override
     public void                                        nullifyBalance() {
-        balance = -128L;
+        balance = Decimal64Utils.NULL;
     }
 
 
@@ -308,8 +309,8 @@ public class TradingStatistics
         currencyId = Long.MIN_VALUE;
         period = Long.MIN_VALUE;
         traderId = null;
-        volume = -128L;
-        balance = -128L;
+        volume = Decimal64Utils.NULL;
+        balance = Decimal64Utils.NULL;
         accountsBalances = null;
         return(this);
     }

@@ -371,16 +371,16 @@ public class LendingRequest extends InstrumentMessage implements LendingRequestI
             hash = hash * 31 + ((int) (this.getCurrencyCode () ^ (this.getCurrencyCode () >>> 32)));
         }
         if (this.hasUserId ()) {
-            hash = hash * 31 + ((int) this.getUserId ().toString ().hashCode ());
+            hash = hash * 31 + this.getUserId ().toString ().hashCode ();
         }
         if (this.hasSequenceNumber ()) {
             hash = hash * 31 + ((int) (this.getSequenceNumber () ^ (this.getSequenceNumber () >>> 32)));
         }
         if (this.hasAccountId ()) {
-            hash = hash * 31 + ((int) this.getAccountId ().toString ().hashCode ());
+            hash = hash * 31 + this.getAccountId ().toString ().hashCode ();
         }
         if (this.hasSecurity ()) {
-            hash = hash * 31 + ((int) this.getSecurity ().toString ().hashCode ());
+            hash = hash * 31 + this.getSecurity ().toString ().hashCode ();
         }
         return hash;
     }

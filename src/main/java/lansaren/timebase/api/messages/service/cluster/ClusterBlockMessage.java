@@ -79,10 +79,7 @@ public class ClusterBlockMessage
         @Override
         public int                                 hashCode ()
         {
-                int                                     hash = super.hashCode ();
-
-
-                return hash;
+                return super.hashCode ();
         }
 
         @Override

@@ -18,7 +18,7 @@ public class OrderExample {
         request.setTimeInForce(TimeInForce.GOOD_TILL_CANCEL);
         System.out.println(request);
 
-        OrderNewRequest clone = (OrderNewRequest) request.clone();
+        OrderNewRequest clone = request.clone();
         System.out.println("clone equals original: " + clone.equals(request));
         clone.setSide(Side.SELL);
         System.out.println("after changing its side: " + clone.equals(request));

@@ -11,7 +11,7 @@ public interface OrderEventInterface
     /**
      * Sets Property
      */
-    void setOrderId (CharSequence string);
+    void setOrderId (CharSequence value);
 
     /**
      * Nullifies Property
@@ -21,7 +21,7 @@ public interface OrderEventInterface
     /**
      * Sets Property
      */
-    void setCorrelationOrderId (CharSequence string);
+    void setCorrelationOrderId (CharSequence value);
 
     /**
      * Nullifies Property
@@ -31,7 +31,7 @@ public interface OrderEventInterface
     /**
      * Sets Property
      */
-    void setParentOrderId (CharSequence string);
+    void setParentOrderId (CharSequence value);
 
     /**
      * Nullifies Property
@@ -51,7 +51,7 @@ public interface OrderEventInterface
     /**
      * Sets Property
      */
-    void setExternalOrderId (CharSequence string);
+    void setExternalOrderId (CharSequence value);
 
     /**
      * Nullifies Property
@@ -81,7 +81,7 @@ public interface OrderEventInterface
     /**
      * Sets Property
      */
-    void setEventId (CharSequence string);
+    void setEventId (CharSequence value);
 
     /**
      * Nullifies Property
@@ -151,7 +151,7 @@ public interface OrderEventInterface
     /**
      * Sets Property
      */
-    void setAccount (CharSequence string);
+    void setAccount (CharSequence value);
 
     /**
      * Nullifies Property
@@ -161,7 +161,7 @@ public interface OrderEventInterface
     /**
      * Sets Property
      */
-    void setParty (CharSequence string);
+    void setParty (CharSequence value);
 
     /**
      * Nullifies Property
@@ -171,7 +171,7 @@ public interface OrderEventInterface
     /**
      * Sets Property
      */
-    void setClearingBroker (CharSequence string);
+    void setClearingBroker (CharSequence value);
 
     /**
      * Nullifies Property
@@ -181,7 +181,7 @@ public interface OrderEventInterface
     /**
      * Sets Property
      */
-    void setClearingAccount (CharSequence string);
+    void setClearingAccount (CharSequence value);
 
     /**
      * Nullifies Property
@@ -191,7 +191,7 @@ public interface OrderEventInterface
     /**
      * Sets Property
      */
-    void setTraderId (CharSequence string);
+    void setTraderId (CharSequence value);
 
     /**
      * Nullifies Property
@@ -201,7 +201,7 @@ public interface OrderEventInterface
     /**
      * Sets Property
      */
-    void setTraderGroup (CharSequence string);
+    void setTraderGroup (CharSequence value);
 
     /**
      * Nullifies Property
@@ -291,7 +291,7 @@ public interface OrderEventInterface
     /**
      * Sets Property
      */
-    void setUserData (CharSequence string);
+    void setUserData (CharSequence value);
 
     /**
      * Nullifies Property
@@ -301,7 +301,7 @@ public interface OrderEventInterface
     /**
      * Sets Property
      */
-    void setModuleKey (CharSequence string);
+    void setModuleKey (CharSequence value);
 
     /**
      * Nullifies Property
@@ -311,7 +311,7 @@ public interface OrderEventInterface
     /**
      * Sets Property
      */
-    void setPortfolioKey (CharSequence string);
+    void setPortfolioKey (CharSequence value);
 
     /**
      * Nullifies Property

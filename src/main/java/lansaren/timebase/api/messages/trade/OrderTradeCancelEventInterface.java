@@ -12,7 +12,7 @@ import lansaren.qsrv.hf.pub.RecordInfo;
     /**
      * The ID of the event being canceled
      */
-    void setReferenceEventId(CharSequence v);
+    void setReferenceEventId(CharSequence value);
     /**
      * Unsets optional property
      */
